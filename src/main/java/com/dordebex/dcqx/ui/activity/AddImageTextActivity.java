@@ -1,0 +1,64 @@
+package com.dordebex.dcqx.ui.activity;
+
+import android.view.View;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.cszy.ewmxns.base.BaseVMActivity;
+import com.dordebex.dcqx.viewmodel.MainViewModel;
+import com.dordebex.jsctpj.databinding.ActivityAddImageTextBinding;
+
+import actions.ClickAction;
+import actions.InitAction;
+
+import l2.m_2;
+
+import l3.l_2;
+
+@StabilityInferred(parameters = 0)
+public final class AddImageTextActivity extends BaseVMActivity<MainViewModel, ActivityAddImageTextBinding> {
+    public static final int $stable = 0;
+    /**
+     * The integer passed to InitAction selects which initializer each field gets, so 0, 1 and 2
+     * must stay distinct.
+     */
+    public final m_2 lazyFirst = l_2.l(new InitAction(this, 0));
+    public final m_2 lazySecond = l_2.l(new InitAction(this, 1));
+    public final m_2 lazyThird = l_2.l(new InitAction(this, 2));
+    public String path;
+
+    @Override
+    public final void initData() {
+        configure(18);
+    }
+
+    @Override
+    public final void initTopListeners() {
+        // ivBack, tvSave and llPicker are null-checked before use; ivImage is not, so the bound
+        // layout must always provide it.
+        View ivBack = ((ActivityAddImageTextBinding) getBinding()).ivBack;
+        if (ivBack != null) {
+            ivBack.setOnClickListener(new ClickAction(this, 0));
+        }
+        View tvSave = ((ActivityAddImageTextBinding) getBinding()).tvSave;
+        if (tvSave != null) {
+            tvSave.setOnClickListener(new ClickAction(this, 1));
+        }
+    }
+
+    @Override
+    public final void initPickerListeners() {
+        ((ActivityAddImageTextBinding) getBinding()).ivImage.setOnClickListener(new ClickAction(this, 2));
+        View llPicker = ((ActivityAddImageTextBinding) getBinding()).llPicker;
+        if (llPicker != null) {
+            llPicker.setOnClickListener(new ClickAction(this, 3));
+        }
+    }
+
+    /**
+     * path is also a public field, so this setter is not the only way it changes.
+     */
+    public final void setPath(String path) {
+        this.path = path;
+    }
+}

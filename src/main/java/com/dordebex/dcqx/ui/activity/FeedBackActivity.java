@@ -1,0 +1,33 @@
+package com.dordebex.dcqx.ui.activity;
+
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.navigation.e;
+
+import com.google.android.material.snackbar.a_2;
+
+/**
+ * @desc 意见反馈
+ */
+@StabilityInferred(parameters = 0)
+public final class FeedBackActivity extends AppCompatActivity {
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The layout must be set before the findViewById calls; otherwise they return null and the
+        // listener calls below fail.
+        setContentView(2131427358);
+        ((ImageView) findViewById(2131230858)).setOnClickListener(new e(this, 2));
+
+        // Declared final because it is passed into the click handler created on the next line.
+        final EditText editText = (EditText) findViewById(2131230975);
+        ((TextView) findViewById(2131230870)).setOnClickListener(new a_2(1, editText, this));
+    }
+
+    public static final int $stable = 0;
+}

@@ -1,0 +1,70 @@
+package com.dordebex.jsctpj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+public final class JsctpjsComBrasalioJsctpjsChyhes18ActivityXjcnnb1Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextCzpzmj;
+
+  private JsctpjsComBrasalioJsctpjsChyhes18ActivityXjcnnb1Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextCzpzmj) {
+    this.rootView = rootView;
+    this.tvTextCzpzmj = tvTextCzpzmj;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static JsctpjsComBrasalioJsctpjsChyhes18ActivityXjcnnb1Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static JsctpjsComBrasalioJsctpjsChyhes18ActivityXjcnnb1Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToParent is false here so the parent only supplies layout params; adding the view
+    // happens once, below.
+    View root = inflater.inflate(2131427504, parent, false);
+    if (attachToParent) {
+      // parent must be non-null whenever attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static JsctpjsComBrasalioJsctpjsChyhes18ActivityXjcnnb1Binding bind(@NonNull View rootView) {
+    // Kept outside the labeled block so the failure path can name the ID that was looked up.
+    int id;
+    missingId: {
+      id = 2131232298;
+      TextView tvTextCzpzmj = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextCzpzmj == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a LinearLayout.
+      return new JsctpjsComBrasalioJsctpjsChyhes18ActivityXjcnnb1Binding((LinearLayout) rootView,
+          tvTextCzpzmj);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

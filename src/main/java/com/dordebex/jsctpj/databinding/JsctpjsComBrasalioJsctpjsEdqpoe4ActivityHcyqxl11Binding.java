@@ -1,0 +1,70 @@
+package com.dordebex.jsctpj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+public final class JsctpjsComBrasalioJsctpjsEdqpoe4ActivityHcyqxl11Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextJkqcqn;
+
+  private JsctpjsComBrasalioJsctpjsEdqpoe4ActivityHcyqxl11Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextJkqcqn) {
+    this.rootView = rootView;
+    this.tvTextJkqcqn = tvTextJkqcqn;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static JsctpjsComBrasalioJsctpjsEdqpoe4ActivityHcyqxl11Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static JsctpjsComBrasalioJsctpjsEdqpoe4ActivityHcyqxl11Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToParent is false here so the parent only supplies layout params; adding the view
+    // happens once, below.
+    View root = inflater.inflate(2131427509, parent, false);
+    if (attachToParent) {
+      // parent must be non-null whenever attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static JsctpjsComBrasalioJsctpjsEdqpoe4ActivityHcyqxl11Binding bind(@NonNull View rootView) {
+    // Kept outside the labeled block so the failure path can name the ID that was looked up.
+    int id;
+    missingId: {
+      id = 2131232439;
+      TextView tvTextJkqcqn = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextJkqcqn == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a LinearLayout.
+      return new JsctpjsComBrasalioJsctpjsEdqpoe4ActivityHcyqxl11Binding((LinearLayout) rootView,
+          tvTextJkqcqn);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,74 @@
+package com.dordebex.jsctpj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dordebex.jsctpj.R;
+
+/**
+ * Holds the LinearLayout root and its one required TextView, found once when bound.
+ */
+public final class JsctpjsComBrasalioJsctpjsEdqpoe4ActivityKynbcd3Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextXfwthd;
+
+  private JsctpjsComBrasalioJsctpjsEdqpoe4ActivityKynbcd3Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextXfwthd) {
+    this.rootView = rootView;
+    this.tvTextXfwthd = tvTextXfwthd;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static JsctpjsComBrasalioJsctpjsEdqpoe4ActivityKynbcd3Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static JsctpjsComBrasalioJsctpjsEdqpoe4ActivityKynbcd3Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflate unattached so bind gets the inflated root; attaching here would return the parent.
+    View root = inflater.inflate(2131427515, parent, false);
+    // Attaching requires a non-null parent, or addView is called on null.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static JsctpjsComBrasalioJsctpjsEdqpoe4ActivityKynbcd3Binding bind(@NonNull View rootView) {
+    // Look up the required child view; if it is missing, fail with its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_xfwthd;
+      TextView tvTextXfwthd = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextXfwthd == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout; any other root type fails this cast.
+      return new JsctpjsComBrasalioJsctpjsEdqpoe4ActivityKynbcd3Binding((LinearLayout) rootView,
+          tvTextXfwthd);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,65 @@
+package com.dordebex.jsctpj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+public final class JsctpjsComBrasalioJsctpjsGchtsc2ActivityVecztl11Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView label;
+
+  private JsctpjsComBrasalioJsctpjsGchtsc2ActivityVecztl11Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView label) {
+    this.rootView = rootView;
+    this.label = label;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static JsctpjsComBrasalioJsctpjsGchtsc2ActivityVecztl11Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static JsctpjsComBrasalioJsctpjsGchtsc2ActivityVecztl11Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131427578, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static JsctpjsComBrasalioJsctpjsGchtsc2ActivityVecztl11Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = 2131232565;
+      TextView label = ViewBindings.findChildViewById(rootView, id);
+      if (label == null) {
+        break missingId;
+      }
+
+      return new JsctpjsComBrasalioJsctpjsGchtsc2ActivityVecztl11Binding((LinearLayout) rootView,
+          label);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,74 @@
+package com.dordebex.jsctpj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dordebex.jsctpj.R;
+
+public final class JsctpjsComBrasalioJsctpjsTjeljo14ActivityDvbyvd3Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextJwwbke;
+
+  private JsctpjsComBrasalioJsctpjsTjeljo14ActivityDvbyvd3Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextJwwbke) {
+    this.rootView = rootView;
+    this.tvTextJwwbke = tvTextJwwbke;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static JsctpjsComBrasalioJsctpjsTjeljo14ActivityDvbyvd3Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static JsctpjsComBrasalioJsctpjsTjeljo14ActivityDvbyvd3Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is inflated detached, so the parent only supplies layout params. It is added below
+    // only when attachToParent is true, and that case needs a non-null parent.
+    View root = inflater.inflate(R.layout.jsctpjs_com_brasalio_jsctpjs_tjeljo14_activity_dvbyvd3, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static JsctpjsComBrasalioJsctpjsTjeljo14ActivityDvbyvd3Binding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block to the error below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_jwwbke;
+      TextView tvTextJwwbke = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextJwwbke == null) {
+        break missingId;
+      }
+
+      // The layout root must be a LinearLayout. Any other root type fails this cast with a
+      // ClassCastException.
+      return new JsctpjsComBrasalioJsctpjsTjeljo14ActivityDvbyvd3Binding((LinearLayout) rootView,
+          tvTextJwwbke);
+    }
+    // This is reached only when the lookup above found no view. The error reports the resource
+    // name of the missing id.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,75 @@
+package com.dordebex.jsctpj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dordebex.jsctpj.R;
+
+/**
+ * Instances come only from bind, which returns one only after the required TextView is found.
+ */
+public final class JsctpjsComBrasalioJsctpjsWfouxg6ActivityBkngvo14Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextVoewbi;
+
+  private JsctpjsComBrasalioJsctpjsWfouxg6ActivityBkngvo14Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextVoewbi) {
+    this.rootView = rootView;
+    this.tvTextVoewbi = tvTextVoewbi;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static JsctpjsComBrasalioJsctpjsWfouxg6ActivityBkngvo14Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static JsctpjsComBrasalioJsctpjsWfouxg6ActivityBkngvo14Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater never attaches; parent only supplies layout params, and attaching is done below
+    // so bind always gets the inflated root.
+    View root = inflater.inflate(R.layout.jsctpjs_com_brasalio_jsctpjs_wfouxg6_activity_bkngvo14, parent, false);
+    // A true flag with a null parent throws here.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static JsctpjsComBrasalioJsctpjsWfouxg6ActivityBkngvo14Binding bind(@NonNull View rootView) {
+    // A missing required child view is reported by its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_voewbi;
+      TextView tvTextVoewbi = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextVoewbi == null) {
+        break missingId;
+      }
+
+      // A root that is not a LinearLayout makes this cast throw.
+      return new JsctpjsComBrasalioJsctpjsWfouxg6ActivityBkngvo14Binding((LinearLayout) rootView,
+          tvTextVoewbi);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

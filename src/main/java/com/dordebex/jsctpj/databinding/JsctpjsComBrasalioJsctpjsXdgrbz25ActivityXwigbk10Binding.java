@@ -1,0 +1,73 @@
+package com.dordebex.jsctpj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Wraps a LinearLayout root and its one required TextView. The constructor is private, so
+ * instances come only from bind, which never passes null.
+ */
+public final class JsctpjsComBrasalioJsctpjsXdgrbz25ActivityXwigbk10Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextWqwofq;
+
+  private JsctpjsComBrasalioJsctpjsXdgrbz25ActivityXwigbk10Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextWqwofq) {
+    this.rootView = rootView;
+    this.tvTextWqwofq = tvTextWqwofq;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static JsctpjsComBrasalioJsctpjsXdgrbz25ActivityXwigbk10Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static JsctpjsComBrasalioJsctpjsXdgrbz25ActivityXwigbk10Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with false lets the parent supply layout params without attaching; addView below
+    // attaches only when asked. A true flag with a null parent fails there.
+    View root = inflater.inflate(2131427984, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static JsctpjsComBrasalioJsctpjsXdgrbz25ActivityXwigbk10Binding bind(@NonNull View rootView) {
+    // Breaks out to the error below when the view is missing.
+    int id;
+    missingId: {
+      id = 2131232748;
+      TextView tvTextWqwofq = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextWqwofq == null) {
+        break missingId;
+      }
+
+      // The cast is unchecked; any other root type throws ClassCastException.
+      return new JsctpjsComBrasalioJsctpjsXdgrbz25ActivityXwigbk10Binding((LinearLayout) rootView,
+          tvTextWqwofq);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,73 @@
+package com.quanenix.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+public final class AppComFeatureAppModule5ActivityText3Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView textView;
+
+  private AppComFeatureAppModule5ActivityText3Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView textView) {
+    this.rootView = rootView;
+    this.textView = textView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AppComFeatureAppModule5ActivityText3Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AppComFeatureAppModule5ActivityText3Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating unattached returns the layout root itself while parent still supplies layout
+    // params; attaching here would return parent instead.
+    View root = inflater.inflate(2131427559, parent, false);
+    // A true value requires a non-null parent.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * rootView must be a LinearLayout, or the cast below throws ClassCastException.
+   */
+  @NonNull
+  public static AppComFeatureAppModule5ActivityText3Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = 2131232396;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        // Leaves the block for the single error path, which reports the missing id by its resource
+        // name.
+        break missingId;
+      }
+
+      return new AppComFeatureAppModule5ActivityText3Binding((LinearLayout) rootView,
+          textView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,27 @@
+package fragments
+
+import adcallback.AdLoadListener
+import admodel.AdLoadError
+import android.util.Log
+import com.dordebex.dcqx.ui.fragment.HomeFragment
+import config.AppConfig
+
+class HomeSecondAdLoadListener(private val fragment: HomeFragment, private val type: Int) :
+    AdLoadListener {
+    override fun onAdLoadFailed(error: AdLoadError) {
+        when(type){
+            0 -> {
+                Log.i("homead", "首页流程2插屏加载失败")
+                // The guide dialog is shown only while this flag is false.
+                if (!AppConfig.getInstance().getBoolean("is_show_function_dialoh")
+                ) {
+                    fragment.showGuideDialog(fragment.requireActivity())
+                }
+            }
+            else -> {
+                // Reached from HomeAdLoadListener's chained load, which passes type 1.
+                fragment.showAgreementDialog()
+            }
+        }
+    }
+}

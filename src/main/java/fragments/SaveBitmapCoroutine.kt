@@ -1,0 +1,127 @@
+package fragments
+
+import android.content.ContentValues
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.os.Build
+import android.os.Environment
+import android.provider.MediaStore
+import android.util.Log
+import android.widget.Toast
+import androidx.lifecycle.lifecycleScope
+import com.dordebex.dcqx.bean.SaveBitmapBean
+import com.dordebex.dcqx.ui.fragment.RecordFragment
+import image.FileHolder
+import image.ImageExt
+import java.io.File
+import java.io.FileNotFoundException
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Saves the image of the record at [position] to the gallery as [fileName]
+ * and reports the result on the main thread.
+ */
+class SaveBitmapCoroutine(
+    private val fragment: RecordFragment,
+    private val position: Int,
+    private val fileName: String
+) {
+    fun save() {
+        // An out-of-range position or a missing item makes the !! below throw.
+        val item = fragment.adapter.items.getOrNull(position) as SaveBitmapBean?
+        val bitmap = BitmapFactory.decodeFile(
+            item?.imagePath!!
+        )
+        // decodeFile returns null for a missing or undecodable file; then nothing is saved and no
+        // toast appears.
+        bitmap?.let {
+            val context = fragment.requireContext()
+            val resolver = context.contentResolver
+            val fileHolder = FileHolder()
+            fileHolder.file = null
+            val values = ContentValues()
+            val lowerName = fileName.lowercase(Locale.ROOT)
+            // Matched case-insensitively; any other extension leaves mime_type unset.
+            val mimeType = when {
+                lowerName.endsWith(".png") -> "image/png"
+                lowerName.endsWith(".jpg") || lowerName.endsWith(".jpeg") -> "image/jpeg"
+                lowerName.endsWith(".webp") -> "image/webp"
+                lowerName.endsWith(".gif") -> "image/gif"
+                else -> null
+            }
+            if (mimeType != null) {
+                values.put("mime_type", mimeType)
+            }
+            // MediaStore date columns are in seconds, not milliseconds.
+            val now = System.currentTimeMillis() / 1000
+            values.put("date_added", now)
+            values.put("date_modified", now)
+            var uri: Uri? = null
+            if (Build.VERSION.SDK_INT >= 29) {
+                // Scoped storage: insert a pending entry under the album's relative path
+                values.put("_display_name", fileName)
+                values.put("relative_path", ImageExt.albumRelativePath)
+                // While is_pending is 1, other apps cannot see the entry.
+                values.put("is_pending", 1)
+                val contentUri = MediaStore.Images.Media.getContentUri("external_primary")
+                uri = resolver.insert(contentUri, values)
+            } else {
+                val albumDir = Environment.getExternalStoragePublicDirectory(ImageExt.albumRelativePath)
+                if (!albumDir.exists() && !albumDir.mkdirs()) {
+                    Log.e("ImageExt", "save: error: can't create Pictures directory")
+                } else {
+                    var file = File(albumDir, fileName)
+                    val baseName = file.name.substringBeforeLast(".")
+                    val extension = file.extension
+                    // Append "(n)" to the name until no existing image uses the path
+                    var existing = ImageExt.queryImageUri(resolver, file.absolutePath)
+                    var suffix = 1
+                    // Suffixes always build on the original name: photo.png becomes photo(1).png,
+                    // then photo(2).png, never photo(1)(1).png.
+                    while (existing != null) {
+                        file = File(albumDir, "$baseName($suffix).$extension")
+                        existing = ImageExt.queryImageUri(resolver, file.absolutePath)
+                        suffix++
+                    }
+                    values.put("_display_name", file.name)
+                    val path = file.absolutePath
+                    Log.v("ImageExt", "save file: $path")
+                    values.put("_data", path)
+                    // Only set on this path; on API 29+ the holder's file stays null.
+                    fileHolder.file = file
+                    uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
+                }
+            }
+            if (uri == null) {
+                Log.w("ImageExt", "insert: error: uri == null")
+            } else {
+                val stream = try {
+                    resolver.openOutputStream(uri)
+                } catch (e: FileNotFoundException) {
+                    Log.e("ImageExt", "save: open stream error: $e")
+                    null
+                }
+                if (stream != null) {
+                    stream.use {
+                        // Quality 100 is ignored for lossless formats such as PNG.
+                        bitmap.compress(ImageExt.compressFormatOf(fileName), 100, it)
+                        // Inside use, so this runs before the stream is closed.
+                        ImageExt.finishPending(uri, context, resolver, fileHolder.file)
+                    }
+                } else {
+                    // Clearing uri suppresses the toast; the inserted entry is not removed.
+                    uri = null
+                }
+            }
+            // A stable copy of the result for the coroutine.
+            val savedUri = uri
+            fragment.lifecycleScope.launch(Dispatchers.Main) {
+                if (savedUri != null) {
+                    Toast.makeText(fragment.context, "已保存到相册", Toast.LENGTH_SHORT).show()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package splash
+
+import android.util.Log
+import cache.CacheHelper
+import cache.CacheRefillTask
+import common.ToastUtils
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * Waits loadTimeout ms, then ends the splash without an ad unless cancelled during the delay; the
+ * refill runs once, never for fallback loads.
+ */
+suspend fun loadTimeout(
+    loadTimeout: Int,
+    manager: SplashAdManager,
+    isFallback: Boolean
+) {
+    delay(loadTimeout.toLong())
+    if (manager.loadFinished.compareAndSet(false, true) && !isFallback) {
+        if (ToastUtils.isDebug) {
+            Log.e("app_CacheHelper", "缓存为 0 ，首次开始补充")
+        }
+        GlobalScope.launch(block = CacheRefillTask(0, null))
+        CacheHelper.fill(0)
+    }
+    manager.listener.onError("广告加载超时")
+    manager.finishWithoutAd()
+}

@@ -1,0 +1,97 @@
+package splash
+
+import android.util.Log
+import cache.CacheHelper
+import cache.CacheRefillTask
+import com.bytedance.sdk.openadsdk.CSJAdError
+import com.bytedance.sdk.openadsdk.CSJSplashAd
+import com.bytedance.sdk.openadsdk.TTAdNative
+import common.ToastUtils
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * Handles one load request: completes the deferred with whether an ad was stored, and cancels the
+ * timeout job once the SDK answers.
+ */
+class SplashLoadCallback(
+    private val manager: SplashAdManager,
+    private val adLoader: Job,
+    private val scope: CompletableDeferred<Boolean>,
+    private val slotId: String,
+    private val isFallback: Boolean,
+    private val mediationTag: String
+) : TTAdNative.CSJSplashAdListener {
+
+    override fun onSplashLoadSuccess(ad: CSJSplashAd?) {
+        Log.e(manager.logTag, "加载广告onSplashLoadSuccess")
+        // Cancelled first so the 13-second timer cannot complete the deferred with true after this
+        // result.
+        adLoader.cancel()
+        if (ad == null) {
+            scope.complete(false)
+            return
+        }
+        // 释放旧对象并存储新对象
+        when (slotId) {
+            // The slot's previous ad is destroyed before it is replaced, so each slot holds one
+            // ad.
+            manager.primaryCode -> {
+                manager.primaryAd?.mediationManager?.destroy()
+                manager.primaryAd = ad
+            }
+            manager.backupCode -> {
+                manager.backupAd?.mediationManager?.destroy()
+                manager.backupAd = ad
+            }
+        }
+        scope.complete(true)
+    }
+
+    override fun onSplashRenderSuccess(ad: CSJSplashAd) {
+        Log.e(manager.logTag, "onSplashRenderSuccess")
+        manager.listener.onRenderSuccess(ad, mediationTag)
+    }
+
+    override fun onSplashLoadFail(error: CSJAdError) {
+        Log.w(manager.logTag, "$slotId 加载失败: ${error.code} - ${error.msg}")
+        adLoader.cancel()
+        manager.listener.onError("${error.msg} (code=${error.code})")
+
+        // The flag limits the cache refill to once per manager; a fallback load sets the flag
+        // without refilling.
+        if (manager.fallbackReported.compareAndSet(false, true) && !isFallback) {
+            if (ToastUtils.isDebug) {
+                Log.e("app_CacheHelper", "缓存为 0 ，首次开始补充")
+            }
+            GlobalScope.launch(block = CacheRefillTask(0, null))
+            CacheHelper.fill(0)
+        }
+        scope.complete(false)
+    }
+
+    override fun onSplashRenderFail(ad: CSJSplashAd, error: CSJAdError) {
+        Log.w(manager.logTag, "$slotId 渲染失败: ${error.code} - ${error.msg}")
+
+        // The error callback fires only when the activity exists and is finishing or destroyed;
+        // otherwise the failure is only logged.
+        val activity = manager.activityRef.get()
+        if (activity != null && (activity.isFinishing || activity.isDestroyed)) {
+            manager.listener.onError("${error.msg} (code=${error.code})")
+        } else {
+            Log.w(
+                manager.logTag,
+                "$slotId 渲染失败但Activity不可见，跳过错误回调"
+            )
+        }
+
+        // Clearing the reference stops a failed render from being shown again.
+        if (slotId == manager.primaryCode) {
+            manager.primaryAd = null
+        } else if (slotId == manager.backupCode) {
+            manager.backupAd = null
+        }
+    }
+}
