@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.dordebex.jsctpj.R;
+
 /**
  * Binding for the puzzle layout; holds an image RecyclerView plus the shared back, save and title
  * views.
@@ -35,6 +37,9 @@ public final class ActivityPuzzleImageBinding implements ViewBinding {
   public final TextView tvAddImage;
 
   @NonNull
+  public final TextView tvPoint;
+
+  @NonNull
   public final TextView tvSave;
 
   @NonNull
@@ -42,13 +47,14 @@ public final class ActivityPuzzleImageBinding implements ViewBinding {
 
   private ActivityPuzzleImageBinding(@NonNull LinearLayout rootView,
       @NonNull FrameLayout feedContainer, @NonNull ImageView ivBack,
-      @NonNull RecyclerView rvImage, @NonNull TextView tvAddImage, @NonNull TextView tvSave,
-      @NonNull TextView tvTitle) {
+      @NonNull RecyclerView rvImage, @NonNull TextView tvAddImage, @NonNull TextView tvPoint,
+      @NonNull TextView tvSave, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.feedContainer = feedContainer;
     this.ivBack = ivBack;
     this.rvImage = rvImage;
     this.tvAddImage = tvAddImage;
+    this.tvPoint = tvPoint;
     this.tvSave = tvSave;
     this.tvTitle = tvTitle;
   }
@@ -109,6 +115,12 @@ public final class ActivityPuzzleImageBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_point;
+      TextView tvPoint = ViewBindings.findChildViewById(rootView, id);
+      if (tvPoint == null) {
+        break missingId;
+      }
+
       id = 2131232218;
       TextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
@@ -123,7 +135,7 @@ public final class ActivityPuzzleImageBinding implements ViewBinding {
 
       // Requires a LinearLayout root; otherwise the cast throws.
       return new ActivityPuzzleImageBinding((LinearLayout) rootView, feedContainer, ivBack,
-          rvImage, tvAddImage, tvSave, tvTitle);
+          rvImage, tvAddImage, tvPoint, tvSave, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,0 +1,8 @@
+package dialog
+
+/**
+ * The user's answer to the privacy agreement: true accepted, false declined.
+ */
+interface AgreementCallback {
+    fun onAgreementResult(bool: Boolean?)
+}

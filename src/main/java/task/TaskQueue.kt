@@ -1,0 +1,6 @@
+package task
+
+/**
+ * The queue a [Task] is scheduled on.
+ */
+class TaskQueue
