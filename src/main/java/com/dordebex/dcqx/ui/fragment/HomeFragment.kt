@@ -191,7 +191,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding?>(), AdLi
 
             "第一次进首页插屏" -> {
                 // 首页插屏关闭后再处理引导页
-                if (!AppConfig.getInstance().getFlag("is_show_function_dialoh")) {
+                if (!AppConfig.getInstance().getBoolean("is_show_function_dialoh")) {
                     showGuideDialog(requireActivity())
                 } else if (!AppConfig.getInstance().getBoolean("is_agreement")) {
                     showAgreementDialog()
