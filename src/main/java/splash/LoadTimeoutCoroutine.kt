@@ -3,7 +3,7 @@ package splash
 import android.util.Log
 import cache.CacheHelper
 import cache.CacheRefillTask
-import common.ToastUtils
+import toast.ToastUtils
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -4,7 +4,7 @@ import android.util.Log
 import cache.CacheHelper
 import cache.CacheRefillTask
 import com.bytedance.sdk.openadsdk.CSJSplashAd
-import common.ToastUtils
+import toast.ToastUtils
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 

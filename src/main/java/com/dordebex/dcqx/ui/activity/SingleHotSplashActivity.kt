@@ -1,6 +1,7 @@
 package com.dordebex.dcqx.ui.activity
 
-import ads.AdView
+import ad.AdListener
+import ad.AdView
 import android.util.Log
 import com.cszy.ewmxns.base.BaseVMActivity
 import com.dordebex.dcqx.viewmodel.MainViewModel
@@ -9,13 +10,13 @@ import config.AppConfig
 import splash.SplashAdLoader
 import java.util.concurrent.atomic.AtomicBoolean
 
-class SingleHotSplashActivity : BaseVMActivity<MainViewModel, ActivitySplashBinding>() {
+class SingleHotSplashActivity : BaseVMActivity<MainViewModel, ActivitySplashBinding>(), AdListener {
     private lateinit var splashAd: SplashAdLoader
 
     /**
      * Guards against the loader calling back more than once.
      */
-    private val launched = AtomicBoolean(false)
+    val navigated = AtomicBoolean(false)
 
     override fun initView() {
         binding.lottieView.start()
@@ -31,7 +32,7 @@ class SingleHotSplashActivity : BaseVMActivity<MainViewModel, ActivitySplashBind
     override fun initData() {
         splashAd = SplashAdLoader(this) {
             // Only the first callback finishes the activity.
-            if (launched.compareAndSet(false, true)) {
+            if (navigated.compareAndSet(false, true)) {
                 finish()
             }
         }

@@ -92,4 +92,9 @@ class SingleSplashActivity : BaseVMActivity<MainViewModel, ActivitySplashBinding
     fun setAgreeMent(agree: Boolean) {
     }
 
+    /** The agreement was accepted: the start flow goes on. */
+    fun onAgreementAccepted() {
+        checkNetworkAndFetchSwitch(this)
+    }
+
 }

@@ -78,10 +78,10 @@ class SplashActivity : BaseVMActivity<MainViewModel, ActivitySplashBinding>() {
     fun loadSplashAd() {
         Log.d("devtag","loadSplash")
         val onSplashFinished = { launchMain() }
-        // Goes straight to launchMain without using splashAd. lifecycleScope runs it on the main
-        // thread and cancels it when the activity is destroyed.
+        // Shows the splash ad, which calls launchMain when it is over. lifecycleScope runs it on
+        // the main thread and cancels it when the activity is destroyed.
         lifecycleScope.launch {
-            onSplashFinished()
+            splashAd?.load(binding.contentLayout, false) ?: onSplashFinished()
         }
     }
 
