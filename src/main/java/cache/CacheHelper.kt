@@ -63,7 +63,7 @@ object CacheHelper {
 }
 
 /** The coroutine body of a cache refill (kind 0: one CacheHelper.refill). */
-class CacheRefillTask(private val kind: Int, completion: Continuation<*>?) : suspend CoroutineScope.() -> Unit {
+class CacheRefillTask(private val kind: Int, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind == 0) CacheHelper.refill()
     }
