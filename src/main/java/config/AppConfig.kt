@@ -22,14 +22,10 @@ class AppConfig private constructor(val prefs: SharedPreferences) {
     companion object {
         const val KEY_AD_SWITCH = "ad_switch"
 
-        @Volatile
-        private var instance: AppConfig? = null
-
+        /** The store of the running Application (Android keeps one SharedPreferences per name). */
         @JvmStatic
-        fun getInstance(): AppConfig = instance ?: synchronized(this) {
-            instance ?: AppConfig(
-                BaseApplication.getInstance().getSharedPreferences("app_config", Context.MODE_PRIVATE)
-            ).also { instance = it }
-        }
+        fun getInstance(): AppConfig = AppConfig(
+            BaseApplication.getInstance().getSharedPreferences("app_config", Context.MODE_PRIVATE)
+        )
     }
 }

@@ -15,11 +15,13 @@ import java.util.UUID;
 /**
  * A loaded splash ad. Its view is a placeholder (tag / content description "csj_splash_ad") with a
  * "广告" label and a "跳过" skip text ("csj_splash_skip"). Attaching the view to a window reports
- * the show (once), a click on it reports a click, the skip text reports the close (once, type 1).
+ * the show (once), a click on it reports a click, the skip text reports the close (once, type 1),
+ * and so does the end of the show's countdown ({@link #COUNTDOWN_MS}, type 2).
  */
 public final class CSJSplashAd {
     private static final String VIEW_TAG = "csj_splash_ad";
     private static final String SKIP_TAG = "csj_splash_skip";
+    public static final long COUNTDOWN_MS = 5000;
 
     private final Context context;
     private final MediationSplashManager mediationManager;
@@ -58,10 +60,7 @@ public final class CSJSplashAd {
                     .setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            if (!closed && listener != null) {
-                                closed = true;
-                                listener.onSplashAdClose(CSJSplashAd.this, 1);
-                            }
+                            close(1);
                         }
                     });
             splashView.setOnClickListener(new View.OnClickListener() {
@@ -78,6 +77,12 @@ public final class CSJSplashAd {
                     if (!shown && listener != null) {
                         shown = true;
                         listener.onSplashAdShow(CSJSplashAd.this);
+                        v.postDelayed(new Runnable() {
+                            @Override
+                            public void run() {
+                                close(2);
+                            }
+                        }, COUNTDOWN_MS);
                     }
                 }
 
@@ -87,6 +92,13 @@ public final class CSJSplashAd {
             });
         }
         return splashView;
+    }
+
+    private void close(int closeType) {
+        if (!closed && listener != null) {
+            closed = true;
+            listener.onSplashAdClose(this, closeType);
+        }
     }
 
     /** Run by the mediation manager's destroy(): no more events, the view leaves its parent. */

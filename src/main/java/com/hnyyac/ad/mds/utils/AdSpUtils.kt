@@ -20,9 +20,7 @@ class AdSpUtils(private val target: Any?, private val kind: Int) : AgreementCall
     }
 
     companion object {
-        private val shared by lazy { AdSpUtils(null, 0) }
-
         @JvmStatic
-        fun getInstance(): AdSpUtils = shared
+        fun getInstance(): AdSpUtils = AdSpUtils(null, 0)
     }
 }

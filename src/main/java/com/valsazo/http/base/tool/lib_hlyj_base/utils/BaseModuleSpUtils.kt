@@ -20,9 +20,7 @@ class BaseModuleSpUtils private constructor(private val mmkv: MMKV) {
     }
 
     companion object {
-        private val shared by lazy { BaseModuleSpUtils(MMKV.mmkvWithID("base_module")) }
-
         @JvmStatic
-        fun getInstance(): BaseModuleSpUtils = shared
+        fun getInstance(): BaseModuleSpUtils = BaseModuleSpUtils(MMKV.mmkvWithID("base_module"))
     }
 }
