@@ -24,6 +24,8 @@ unpack() { # <aar> <classes dir>
   fi
   for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
     [ -f "$jar" ] && unzip -qo "$jar" -d "$out" -x 'META-INF/*'
+    # Kotlin finds a library's top-level functions (e.g. core-ktx's toUri) through its module file.
+    [ -f "$jar" ] && { unzip -qo "$jar" 'META-INF/*.kotlin_module' -d "$out" 2>/dev/null || true; }
   done
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     local res="$target/aar-res/$name"

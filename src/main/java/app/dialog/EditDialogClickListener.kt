@@ -24,25 +24,25 @@ class EditDialogClickListener(
                 //裁剪
                 val activity = dialog.activity.owner as PuzzleImageActivity
                 activity.trackEvent(26)
-                PuzzleImageActivity.runWithSelectedImage(activity, ImageEditAction(activity, 2))
+                activity.runWithSelectedImage(ImageEditAction(activity, 2))
                 dialog.dismiss()
             }
             1 -> {
                 //旋转
                 val activity = dialog.activity.owner as PuzzleImageActivity
                 activity.trackEvent(27)
-                val currentList = (activity.requireViewModel() as MainViewModel).imageList.value
+                val currentList = (activity.viewModel as MainViewModel).imageList.value
                 // A null or empty list, or an out-of-range index, skips the rotation, but the
                 // dialog still closes.
                 if (!currentList.isNullOrEmpty()) {
                     val clickIndex = activity.selectedIndex
                     // 越界则不处理，避免崩溃
                     if (clickIndex in currentList.indices) {
-                        val groupViewModel = activity.requireViewModel() as MainViewModel
+                        val groupViewModel = activity.viewModel as MainViewModel
                         val index = clickIndex
 
                         // 3. 获取原始数据+计算新角度
-                        val liveData = groupViewModel.imageListLive
+                        val liveData = groupViewModel.imageList
                         liveData.value?.let { originalBeans ->
                             // 核心：浅拷贝列表（不直接修改LiveData中的列表，确保UI刷新）
                             val newBeans = originalBeans.toMutableList()
@@ -57,7 +57,7 @@ class EditDialogClickListener(
 
                             // 核心：对图片执行物理旋转
                             targetBean.localMedia?.let { localMedia ->
-                                val picPath = localMedia.c ?: localMedia.b
+                                val picPath = localMedia.realPath ?: localMedia.path
                                 if (!picPath.isNullOrEmpty()) {
                                     try {
                                         // 步骤1：解码原始图片为Bitmap
@@ -127,10 +127,10 @@ class EditDialogClickListener(
                 val activity = dialog.activity.owner as PuzzleImageActivity
                 activity.trackEvent(25)
                 // 1. 获取当前克隆数据
-                val viewModel = activity.requireViewModel() as MainViewModel
+                val viewModel = activity.viewModel as MainViewModel
                 val index = activity.selectedIndex
                 // 删除指定索引的图片Bean
-                val liveData = viewModel.imageListLive
+                val liveData = viewModel.imageList
                 val originalBeans = liveData.value
                 if (originalBeans != null) {
                     // An out-of-range index leaves the list unchanged and posts no update. Both
@@ -152,7 +152,7 @@ class EditDialogClickListener(
             3 -> {
                 //替换
                 val activity = dialog.activity.owner as PuzzleImageActivity
-                PuzzleImageActivity.runWithSelectedImage(activity, ImageEditAction(activity, 3))
+                activity.runWithSelectedImage(ImageEditAction(activity, 3))
                 dialog.dismiss()
             }
             // This branch and the else branch are mirror images: each selects one tab label and

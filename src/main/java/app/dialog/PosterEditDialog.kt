@@ -12,14 +12,14 @@ import com.dordebex.dcqx.ui.adapter.PosterAdapter
 import com.dordebex.jsctpj.R
 import com.dordebex.jsctpj.databinding.DailogEditBinding
 import holder.ActivityHolder
-import puzzle.PuzzleType
+import layout.LayoutType
 
 /**
  * Bottom dialog for editing the selected image. Which sections appear depends on type.code.
  */
 class PosterEditDialog(
     puzzleActivity: PuzzleImageActivity,
-    val type: PuzzleType,
+    val type: LayoutType,
     val activity: ActivityHolder,
 ) :
     BaseBindingDialog(puzzleActivity) {
@@ -62,7 +62,7 @@ class PosterEditDialog(
             tvRotate?.setOnClickListener(EditDialogClickListener(this@PosterEditDialog, 1))
             tvDelete?.setOnClickListener(EditDialogClickListener(this@PosterEditDialog, 2))
             tvChange?.setOnClickListener(EditDialogClickListener(this@PosterEditDialog, 3))
-            posterAdapter.onItemClickListener = PosterItemCallback(this@PosterEditDialog, 12)
+            posterAdapter.setOnItemClickListener(PosterItemCallback(this@PosterEditDialog, 12))
             tvPuzzle?.setOnClickListener(EditDialogClickListener(this@PosterEditDialog, 4))
             tvPoster?.setOnClickListener(EditDialogClickListener(this@PosterEditDialog, 5))
 

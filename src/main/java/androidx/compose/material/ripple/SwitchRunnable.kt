@@ -2,28 +2,17 @@ package androidx.compose.material.ripple
 
 import toast.ToastUtils
 
-import coroutines.CoroutineDispatchers
-import coroutines.CoroutineLauncher
-
 import android.content.Context
 import android.graphics.Bitmap
-import android.view.View
 import android.view.inputmethod.InputMethodManager
-import android.widget.EditText
 
-import androidx.compose.ui.text.input.TextInputServiceAndroid
-import androidx.constraintlayout.helper.widget.Carousel
-import androidx.fragment.app.DefaultSpecialEffectsController
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 
-import com.google.android.material.bottomappbar.BottomAppBar
-import com.google.android.material.carousel.CarouselLayoutManager
-import com.google.android.material.datepicker.DateSelector
-import com.google.android.material.motion.MaterialBackOrchestrator
-import com.dordebex.dcqx.ui.activity.PuzzleImageActivity
+import com.dordebex.dcqx.ui.activity.PosterListActivity
 import com.dordebex.dcqx.viewmodel.MainViewModel
 import com.kongzue.dialogx.dialogs.WaitDialog
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 import save.SaveBitmapCoroutine
 
@@ -43,63 +32,17 @@ import java.util.ArrayList
 
 /**
  * Runs one of several deferred actions chosen by kind; target must be of the type that kind casts
- * to, or a ClassCastException is thrown. Kinds 0 to 12 are matched explicitly and any other value
+ * to, or a ClassCastException is thrown. Kinds 9 to 12 are matched explicitly and any other value
  * treats target as a LottieTask.
  */
 class SwitchRunnable(val target: Any, val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
-            0 -> {
-                RippleHostView.a(target as RippleHostView)
-                return
-            }
-
-            1 -> {
-                TextInputServiceAndroid.a(target as TextInputServiceAndroid)
-                return
-            }
-
-            2 -> {
-                Carousel.a(target as Carousel)
-                return
-            }
-
-            3 -> {
-                DefaultSpecialEffectsController.g(target as ArrayList<*>)
-                return
-            }
-
-            4 -> {
-                Fragment.a(target as Fragment)
-                return
-            }
-
-            5 -> {
-                BottomAppBar.a(target as View)
-                return
-            }
-
-            6 -> {
-                CarouselLayoutManager.a(target as CarouselLayoutManager)
-                return
-            }
-
-            7 -> {
-                DateSelector.a(target as EditText)
-                return
-            }
-
-            8 -> {
-
-                (target as MaterialBackOrchestrator).startListeningForBackCallbacksWithPriorityOverlay()
-                return
-            }
-
             9 -> {
-                val activity = target as PuzzleImageActivity
+                val activity = target as PosterListActivity
 
                 val rv = activity.binding.rvImage
-                val list = (activity.vm as MainViewModel).imageList.value
+                val list = (activity.viewModel as MainViewModel).imageList.value
 
 
         val adapter = rv.adapter
@@ -125,11 +68,9 @@ class SwitchRunnable(val target: Any, val kind: Int) : Runnable {
         if (bitmap != null) {
             // The wait dialog is dismissed on both the success and failure paths.
             WaitDialog.dismiss()
-            CoroutineLauncher.launch(
-                activity.lifecycleScope,
-                CoroutineDispatchers.dispatcher,
-                SaveBitmapCoroutine(bitmap, activity, null),
-                2
+            activity.lifecycleScope.launch(
+                Dispatchers.IO,
+                block = SaveBitmapCoroutine(bitmap, activity)
             )
         } else {
             ToastUtils.show(activity, "生成失败，请重试")

@@ -16,8 +16,10 @@ import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.model.AspectRatio
 import com.yalantis.ucrop.view.CropImageView
 import app.dialog.PosterEditDialog
+import com.dordebex.dcqx.bean.LocalImageResBean
+import holder.ActivityHolder
 import support.DeferredValueFactory
-import support.LayoutType
+import layout.LayoutType
 import java.io.File
 import java.io.Serializable
 
@@ -28,7 +30,7 @@ class PuzzleImageActivity : BaseVMActivity<MainViewModel, ActivityPuzzleImageBin
 
     private var adapter: ImageAdapter? = null
     private lateinit var type: LayoutType
-    private var selectedIndex = -1
+    var selectedIndex = -1
     private lateinit var editDialog: PosterEditDialog
     private val deferredValueOne by lazy { DeferredValueFactory(this) }
     private val deferredValueTwo by lazy { DeferredValueFactory(this) }
@@ -47,35 +49,7 @@ class PuzzleImageActivity : BaseVMActivity<MainViewModel, ActivityPuzzleImageBin
     }
 
     override fun initListener() {
-        // 编辑弹窗回调：对当前选中的图片进行裁剪
-        editDialog = PosterEditDialog(this, type) {
-            runWithSelectedImage { path ->
-                val input = path.takeIf { it.isNotBlank() }?.toUri() ?: return@runWithSelectedImage
-                // The timestamp gives each crop its own output file in cacheDir.
-                val output = Uri.fromFile(File(cacheDir, "IMG_${System.currentTimeMillis()}.jpg"))
-                val uCrop = UCrop.of(input, output)
-                // Index 0 makes "原图" the default ratio. HORIZONTAL offers wide presets, any other
-                // type offers tall ones.
-                val options = UCrop.Options().apply {
-                    setToolbarTitle("裁剪")
-                    if (type == LayoutType.HORIZONTAL)
-                        setAspectRatioOptions(
-                            0, AspectRatio("原图", CropImageView.DEFAULT_ASPECT_RATIO, CropImageView.DEFAULT_ASPECT_RATIO),
-                            AspectRatio("16:9", 16f, 9f),
-                            AspectRatio("2:1", 2f, 1f)
-                        )
-                    else
-                        setAspectRatioOptions(
-                            0, AspectRatio("原图", CropImageView.DEFAULT_ASPECT_RATIO, CropImageView.DEFAULT_ASPECT_RATIO),
-                            AspectRatio("9:16", 9f, 16f),
-                            AspectRatio("1:2", 1f, 2f)
-                        )
-                }
-                uCrop.withOptions(options)
-                // The result comes back in onActivityResult under UCrop.REQUEST_CROP.
-                uCrop.start(this)
-            }
-        }
+        editDialog = PosterEditDialog(this, type, ActivityHolder(this))
 
         binding.tvAddImage.setOnClickListener {
             PictureSelector.create(this)
@@ -163,6 +137,34 @@ class PuzzleImageActivity : BaseVMActivity<MainViewModel, ActivityPuzzleImageBin
         }
     }
 
+    // 编辑弹窗回调：对当前选中的图片进行裁剪
+    fun cropImage(path: String) {
+        val input = path.takeIf { it.isNotBlank() }?.toUri() ?: return
+        // The timestamp gives each crop its own output file in cacheDir.
+        val output = Uri.fromFile(File(cacheDir, "IMG_${System.currentTimeMillis()}.jpg"))
+        val uCrop = UCrop.of(input, output)
+        // Index 0 makes "原图" the default ratio. HORIZONTAL offers wide presets, any other
+        // type offers tall ones.
+        val options = UCrop.Options().apply {
+            setToolbarTitle("裁剪")
+            if (type == LayoutType.HORIZONTAL)
+                setAspectRatioOptions(
+                    0, AspectRatio("原图", CropImageView.DEFAULT_ASPECT_RATIO, CropImageView.DEFAULT_ASPECT_RATIO),
+                    AspectRatio("16:9", 16f, 9f),
+                    AspectRatio("2:1", 2f, 1f)
+                )
+            else
+                setAspectRatioOptions(
+                    0, AspectRatio("原图", CropImageView.DEFAULT_ASPECT_RATIO, CropImageView.DEFAULT_ASPECT_RATIO),
+                    AspectRatio("9:16", 9f, 16f),
+                    AspectRatio("1:2", 1f, 2f)
+                )
+        }
+        uCrop.withOptions(options)
+        // The result comes back in onActivityResult under UCrop.REQUEST_CROP.
+        uCrop.start(this)
+    }
+
     fun dismissEditDialog() {
         // Resetting to -1 makes later runWithSelectedImage calls return early until an item is
         // clicked again.
@@ -175,14 +177,14 @@ class PuzzleImageActivity : BaseVMActivity<MainViewModel, ActivityPuzzleImageBin
         // including -1.
         val list = viewModel.imageList.value ?: return
         if (selectedIndex !in list.indices) return
-        // Prefers localMedia.c and falls back to localMedia.b.
+        // Prefers localMedia.realPath and falls back to localMedia.path.
         val path = list.getOrNull(selectedIndex)
             ?.localMedia
-            ?.c
-            ?: list.getOrNull(selectedIndex)?.localMedia?.b
+            ?.realPath
+            ?: list.getOrNull(selectedIndex)?.localMedia?.path
         block(path!!)
-        // Runs after block, so selectedIndex is -1 again once this returns.
-        dismissEditDialog()
+        // Runs after block; selectedIndex is kept, since the crop result is applied at that index.
+        editDialog.dismiss()
     }
 
     @Suppress("DEPRECATION")
@@ -195,6 +197,12 @@ class PuzzleImageActivity : BaseVMActivity<MainViewModel, ActivityPuzzleImageBin
                 data.getParcelableExtra<Uri>(UCrop.EXTRA_OUTPUT_URI)?.path?.let {
                     viewModel.replaceImagePath(selectedIndex, it)
                 }
+            }
+
+            // 拍照返回的图片加入拼图
+            1016 -> {
+                val added = PictureSelector.obtainSelectorList(data).map { LocalImageResBean(localMedia = it) }
+                viewModel.imageList.value = viewModel.imageList.value.orEmpty() + added
             }
 
             // 返回保存后的文件路径

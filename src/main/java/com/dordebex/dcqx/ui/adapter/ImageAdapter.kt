@@ -17,11 +17,11 @@ import layout.LayoutType
  * Any other code keeps the inflated layout params.
  */
 class ImageAdapter(val type: LayoutType) : BaseQuickAdapter<LocalImageResBean, QuickViewHolder>() {
-    override fun h(context: Context, i: Int, group: ViewGroup): QuickViewHolder {
+    override fun onCreateViewHolder(context: Context, group: ViewGroup, i: Int): QuickViewHolder {
         return QuickViewHolder(R.layout.item_image_layout, group)
     }
 
-    override fun g(holder: QuickViewHolder, item: LocalImageResBean?) {
+    override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: LocalImageResBean?) {
         val layoutParams = holder.itemView!!.layoutParams
         if (type.code == 0) {
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
@@ -45,13 +45,13 @@ class ImageAdapter(val type: LayoutType) : BaseQuickAdapter<LocalImageResBean, Q
                 val bitmap = item!!.rotateBitmap
                 holder.getView<ImageView>(R.id.iv_image_item).setImageBitmap(bitmap)
             } else {
-                // A localDrawableRes of -1 means there is no resource, so the local media's b is
+                // A localDrawableRes of -1 means there is no resource, so the local media's path is
                 // used instead. If both are absent, nothing is loaded.
                 var src: Any? = if (item!!.localDrawableRes == -1) {
                     if (item!!.localMedia == null) {
                         null
                     } else {
-                        item!!.localMedia!!.b
+                        item!!.localMedia!!.path
                     }
                 } else {
                     item!!.localDrawableRes
