@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.dordebex.dcqx.ui.activity.PuzzleImageActivity
 import com.luck.picture.lib.basic.PictureSelectorTransparentActivity
 import com.dordebex.dcqx.ui.adapter.ImageAdapter
+import config.AppConfig
 import layout.LayoutType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,6 +61,14 @@ class PuzzleEditorTest {
 
         binding.ivBack.performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun feedAdUnlessTheAdSwitchIsOff() {
+        AppConfig.getInstance().putString(AppConfig.KEY_AD_SWITCH, "0")
+        assertEquals(0, openPuzzle(LayoutType.VERTICAL, "竖拼").binding.feedContainer.childCount)
+        AppConfig.getInstance().putString(AppConfig.KEY_AD_SWITCH, "1")
+        assertEquals(1, openPuzzle(LayoutType.VERTICAL, "竖拼").binding.feedContainer.childCount)
     }
 
     @Test
