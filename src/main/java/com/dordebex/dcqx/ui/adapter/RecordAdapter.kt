@@ -1,6 +1,5 @@
 package com.dordebex.dcqx.ui.adapter
 
-import G2.r_2
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.view.ViewGroup
@@ -17,12 +16,12 @@ import java.io.File
 
 class RecordAdapter : BaseQuickAdapter<SaveBitmapBean, QuickViewHolder>() {
 
-    override fun h(context: Context, i: Int, group: ViewGroup): QuickViewHolder {
+    override fun onCreateViewHolder(context: Context, group: ViewGroup, i: Int): QuickViewHolder {
         return QuickViewHolder(R.layout.item_record_text, group)
 
     }
 
-    override fun g(holder: QuickViewHolder, item: SaveBitmapBean?) {
+    override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: SaveBitmapBean?) {
         // Glide gets a bitmap that is already decoded, so disk caching is turned off. imagePath
         // must be non-null here, or the !! throws.
         val decodeFile = BitmapFactory.decodeFile(item?.imagePath!!)
@@ -30,7 +29,7 @@ class RecordAdapter : BaseQuickAdapter<SaveBitmapBean, QuickViewHolder>() {
             .load(decodeFile)
             .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
             .into(holder.getView<ImageView>(R.id.shape_image))
-        var name: String? = item?.imagePath?.let { r_2.p0(it, "/", "") }
+        var name: String? = item?.imagePath?.let { it.substringAfterLast("/", "") }
         holder.getView<TextView>(R.id.title).setText(name)
         var size: String
         if ((item?.imagePath ?: null) != null) {
