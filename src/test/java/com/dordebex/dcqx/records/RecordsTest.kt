@@ -55,6 +55,7 @@ class RecordsTest {
             rows(fragment).map { texts(it).joinToString(" ") })
         // The row without a path is gone from the database too.
         assertEquals(4, LitePal.findAll(SaveBitmapBean::class.java).size)
+        assertEquals(1, fragment.requireView().findViewById<ViewGroup>(R.id.feed_container).childCount)
     }
 
     @Test
@@ -62,7 +63,6 @@ class RecordsTest {
         val fragment = showRecords()
         assertEquals(listOf("暂无记录"), rows(fragment).flatMap { texts(it) })
         record("new.png", 10)
-        rows(fragment)
         assertEquals(listOf("暂无记录"), rows(fragment).flatMap { texts(it) })
         EventBus.getDefault().post(MessageEvent(1098))
         assertEquals(listOf("new.png 10B"), rows(fragment).map { texts(it).joinToString(" ") })
