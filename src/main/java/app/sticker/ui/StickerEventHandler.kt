@@ -15,9 +15,9 @@ import j3.ImageLoadable
 import okhttp3.Protocol
 import okhttp3.Response
 import okio.Buffer
-import p0.FileUtils
-import r1.AdError2
-import t1.AdLoadListener
+import admodel.AdLoadError
+import adcallback.AdLoadListener
+import com.bumptech.glide.util.ByteBufferUtil
 import v.SettingsHolder
 import android.util.Log
 import android.view.MotionEvent
@@ -60,8 +60,8 @@ class StickerEventHandler(mode: Int) : ImageSource, AdLoadListener, LifecycleLis
     override fun encodeGifToFile(data: Any, file: File, options: ImageOptions): Boolean {
         (data as ResourceHolder<*>).get().let { drawable ->
             return try {
-                (drawable as GifDrawable).a.a.a.d.asReadOnlyBuffer()
-                    .let { FileUtils.writeToFile(it, file) }
+                (drawable as GifDrawable).buffer.asReadOnlyBuffer()
+                    .let { ByteBufferUtil.toFile(it, file) }
                 true
             } catch (e: IOException) {
                 // An IOException is reported as a false return, and it is logged only when WARN is
@@ -395,7 +395,7 @@ class StickerEventHandler(mode: Int) : ImageSource, AdLoadListener, LifecycleLis
             else -> 55
         }
 
-    override fun onAdLoadFailed(error: AdError2) {
+    override fun onAdLoadFailed(error: AdLoadError) {
     }
 
     override fun index40(): Int {
@@ -486,11 +486,11 @@ class StickerEventHandler(mode: Int) : ImageSource, AdLoadListener, LifecycleLis
             else -> 23
         }
 
-    private fun onAdFailed(error: AdError2) {
+    private fun onAdFailed(error: AdLoadError) {
 
     }
 
-    private fun onAdError(error: AdError2) {
+    private fun onAdError(error: AdLoadError) {
 
     }
     override val index15: Int

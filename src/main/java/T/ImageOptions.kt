@@ -1,0 +1,4 @@
+package T
+
+/** Options of an encode (the shape of Glide's Options); the GIF encoder reads none. */
+class ImageOptions

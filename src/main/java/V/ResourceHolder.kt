@@ -1,0 +1,6 @@
+package V
+
+/** Holds a loaded resource (the shape of Glide's Resource). */
+interface ResourceHolder<T> {
+    fun get(): T
+}

@@ -1,0 +1,62 @@
+package app.sticker.ui
+
+/** Numbered indexes; each returns the number in its name. */
+interface EventListener {
+    val index6: Int
+    val index7: Int
+    val index8: Int
+    val index9: Int
+    val index10: Int
+    val index11: Int
+    val index12: Int
+    val index13: Int
+    val index14: Int
+    val index15: Int
+    val index16: Int
+    val index17: Int
+    val index18: Int
+    val index19: Int
+    val index20: Int
+    val index21: Int
+    val index22: Int
+    val index23: Int
+    val index24: Int
+    val index25: Int
+    val index26: Int
+    val index27: Int
+    val index28: Int
+    val index29: Int
+    val index30: Int
+    val index31: Int
+    val index32: Int
+    val index33: Int
+    val index34: Int
+    val index35: Int
+    val index36: Int
+    val index37: Int
+    val index38: Int
+    val index39: Int
+    val index41: Int
+    val index42: Int
+    val index43: Int
+    val index44: Int
+    val index45: Int
+    val index46: Int
+    val index47: Int
+    val index48: Int
+    val index49: Int
+    val index50: Int
+    val index51: Int
+    val index52: Int
+    val index53: Int
+    val index54: Int
+    val index55: Int
+    val index56: Int
+    val index57: Int
+    val index58: Int
+    val index59: Int
+    val index60: Int
+    val index61: Int
+
+    fun index40(): Int
+}

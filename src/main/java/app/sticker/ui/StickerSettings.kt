@@ -1,0 +1,16 @@
+package app.sticker.ui
+
+import v.SettingsHolder
+
+/** Limits of a sticker transform. */
+interface StickerSettings {
+    fun isScaleAllowed(f: Float): Boolean
+
+    fun isRotationAllowed(f: Float): Boolean
+
+    fun getMinScale(): Float
+
+    fun getMaxScale(): Float
+
+    fun getSettings(): SettingsHolder
+}

@@ -1,0 +1,6 @@
+package i0
+
+/** Something with a start event, passed to lifecycle listeners. */
+interface LifecycleOwner {
+    fun onStart()
+}

@@ -1,0 +1,4 @@
+package v
+
+/** Settings returned by StickerSettings.getSettings. */
+class SettingsHolder
