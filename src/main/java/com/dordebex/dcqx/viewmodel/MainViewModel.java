@@ -48,7 +48,7 @@ public final class MainViewModel extends BaseViewModel {
                 String mimeType = null;
                 // 如果lm不为空，则从lm中获取MIME类型
                 if (lm != null) {
-                    mimeType = lm.o;
+                    mimeType = lm.getMimeType();
                 }
 
                 // 创建一个新的LocalMedia对象，并设置其路径和MIME类型
@@ -59,7 +59,7 @@ public final class MainViewModel extends BaseViewModel {
                 localMedia.setMimeType(mimeType);
 
                 // 在指定位置替换LocalImageResBean对象
-                _list.set(position, new LocalImageResBean(0, null, localMedia, 3, null));
+                _list.set(position, new LocalImageResBean(-1, null, localMedia));
                 // 更新LiveData中的图片列表值
                 imageList.setValue(_list);
             }
