@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
-import androidx.compose.material.ripple.a_2
+import androidx.compose.material.ripple.SwitchRunnable
 import androidx.viewbinding.ViewBinding
 import com.dordebex.jsctpj.databinding.DialogImageTxtBinding
 import listener.SeekBarChangeListener
@@ -103,7 +103,7 @@ class ImageTextDialog(
         super.show()
         (binding as DialogImageTxtBinding?)?.etInputText?.setText("")
         (binding as DialogImageTxtBinding?)?.etInputText?.postDelayed(
-            a_2(this, 10),
+            SwitchRunnable(this, 10),
             100
         )
     }

@@ -10,6 +10,7 @@ import com.dordebex.jsctpj.databinding.ActivityAddImageTextBinding
 import com.dordebex.jsctpj.databinding.DialogImageTxtBinding
 import com.hnyyac.ad.mds.utils.ImageTextCallback
 import sticker.TextSticker
+import toast.ToastUtils
 
 /**
  * action 1 confirms the text and 0 closes the dialog.
@@ -40,7 +41,7 @@ class TextInputClickListener(
                         // here.
                         val drawable = activity.lazySecond.value.let { it?.mutate() }!!
                         DrawableCompat.setTint(drawable, color)
-                        val stickerView = (activity.requireBinding() as ActivityAddImageTextBinding).stickerView
+                        val stickerView = (activity.binding as ActivityAddImageTextBinding).stickerView
                         val sticker = TextSticker(activity)
                         sticker.setText(input)
                         val paint = sticker.textPaint
@@ -69,7 +70,7 @@ class TextInputClickListener(
                     }
                     dialog.dismiss()
                 }else{
-                    com.bumptech.glide.e.s(dialog.context, "请输入文字")
+                    ToastUtils.show(dialog.context, "请输入文字")
                 }
             }
             0 -> {

@@ -28,6 +28,7 @@ import com.kongzue.dialogx.dialogs.WaitDialog
 import save.SaveBitmapCoroutine
 
 import app.dialog.ImageTextDialog
+import com.dordebex.jsctpj.databinding.DialogImageTxtBinding
 
 import capture.BitmapCapture
 
@@ -142,9 +143,9 @@ class SwitchRunnable(val target: Any, val kind: Int) : Runnable {
                 val that = target as ImageTextDialog
                 // The view is focused first, since the input method manager shows the keyboard for
                 // the focused view.
-                that.binding?.etInputText?.requestFocus()
+                (that.binding as DialogImageTxtBinding?)?.etInputText?.requestFocus()
                 (that.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
-                    .showSoftInput(that.binding?.etInputText,InputMethodManager.SHOW_IMPLICIT)
+                    .showSoftInput((that.binding as DialogImageTxtBinding?)?.etInputText,InputMethodManager.SHOW_IMPLICIT)
             }
         11->{
             StreamUtils.close(target as ByteArrayInputStream)

@@ -1,5 +1,6 @@
 package com.dordebex.dcqx.ui.activity;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -11,9 +12,11 @@ import com.dordebex.jsctpj.databinding.ActivityAddImageTextBinding;
 import actions.ClickAction;
 import actions.InitAction;
 
-import l2.m_2;
+import app.dialog.ImageTextDialog;
+import app.dialog.PickDialog;
 
-import l3.l_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 @StabilityInferred(parameters = 0)
 public final class AddImageTextActivity extends BaseVMActivity<MainViewModel, ActivityAddImageTextBinding> {
@@ -22,18 +25,18 @@ public final class AddImageTextActivity extends BaseVMActivity<MainViewModel, Ac
      * The integer passed to InitAction selects which initializer each field gets, so 0, 1 and 2
      * must stay distinct.
      */
-    public final m_2 lazyFirst = l_2.l(new InitAction(this, 0));
-    public final m_2 lazySecond = l_2.l(new InitAction(this, 1));
-    public final m_2 lazyThird = l_2.l(new InitAction(this, 2));
+    public final Lazy<ImageTextDialog> lazyFirst = LazyKt.lazy(new InitAction<>(this, 0));
+    public final Lazy<Drawable> lazySecond = LazyKt.lazy(new InitAction<>(this, 1));
+    public final Lazy<PickDialog> lazyThird = LazyKt.lazy(new InitAction<>(this, 2));
     public String path;
 
     @Override
     public final void initData() {
-        configure(18);
+        applyWindowStyle(18);
     }
 
     @Override
-    public final void initTopListeners() {
+    public final void initView() {
         // ivBack, tvSave and llPicker are null-checked before use; ivImage is not, so the bound
         // layout must always provide it.
         View ivBack = ((ActivityAddImageTextBinding) getBinding()).ivBack;
@@ -47,7 +50,7 @@ public final class AddImageTextActivity extends BaseVMActivity<MainViewModel, Ac
     }
 
     @Override
-    public final void initPickerListeners() {
+    public final void initListener() {
         ((ActivityAddImageTextBinding) getBinding()).ivImage.setOnClickListener(new ClickAction(this, 2));
         View llPicker = ((ActivityAddImageTextBinding) getBinding()).llPicker;
         if (llPicker != null) {

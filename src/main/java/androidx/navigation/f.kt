@@ -1,0 +1,11 @@
+package androidx.navigation
+
+import android.view.View
+import app.dialog.ImageTextDialog
+
+/** The colour icon at [index] (0-based) of ImageTextDialog: selects colour index + 1. */
+class f(val dialog: ImageTextDialog, val index: Int) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        dialog.selectTab(index + 1)
+    }
+}
