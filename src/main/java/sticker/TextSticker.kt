@@ -22,7 +22,12 @@ class TextSticker(val context: Context) : Sticker() {
     /** The largest text size in pixels. */
     var textSize: Float = textPaint.textSize
     var alignment: Layout.Alignment = Layout.Alignment.ALIGN_CENTER
+
+    /** The background; the sticker keeps its own copy, so a later tint of the given one leaves it as it is. */
     var drawable: Drawable = ContextCompat.getDrawable(context, R.drawable.bg_text_sticker)!!
+        set(value) {
+            field = value.constantState?.newDrawable(context.resources)?.mutate() ?: value
+        }
 
     /** The sticker's own size. */
     val bounds = Rect()
