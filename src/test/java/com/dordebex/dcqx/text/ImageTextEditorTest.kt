@@ -21,6 +21,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,9 +96,11 @@ class ImageTextEditorTest {
         assertEquals(picture.absolutePath, activity.path)
         assertNotNull(binding.ivImage.drawable)
 
+        // Each new sticker is the selected one.
         addText(activity, "Hello", R.id.iv_text_icon1, 100)
+        val first = binding.stickerView.currentSticker as TextSticker
         addText(activity, "World", R.id.iv_text_icon7, 20)
-        val stickers = binding.stickerView.stickerList.map { it as TextSticker }
+        val stickers = listOf(first, binding.stickerView.currentSticker as TextSticker)
         assertEquals(listOf("Hello", "World"), stickers.map { it.text })
         val red = ContextCompat.getColor(activity, R.color.text_color_1)
         assertEquals(red, stickers[0].textPaint.color)
@@ -105,10 +108,9 @@ class ImageTextEditorTest {
         assertEquals(blue, stickers[1].textPaint.color)
         assertTrue(stickers[0].textPaint.textSize > stickers[1].textPaint.textSize)
 
-        // The second sticker is selected: flip it (top-left control), then drag its
+        // Flip the second sticker (top-left control), then drag its
         // bottom-right control twice as far from its centre.
         val second = stickers[1]
-        assertEquals(second, binding.stickerView.currentSticker)
         var c = second.mappedCorners()
         touch(binding.stickerView, MotionEvent.ACTION_DOWN to floatArrayOf(c[0], c[1]), MotionEvent.ACTION_UP to floatArrayOf(c[0], c[1]))
         assertTrue(second.flippedHorizontally)
@@ -164,7 +166,7 @@ class ImageTextEditorTest {
         addText(activity, "   ", R.id.iv_text_icon1, 50)
         assertEquals("请输入文字", ShadowToast.getTextOfLatestToast())
         assertTrue(activity.lazyFirst.value.isShowing)
-        assertTrue(activity.binding.stickerView.stickerList.isEmpty())
+        assertNull(activity.binding.stickerView.currentSticker)
         assertFalse(activity.isFinishing)
         activity.binding.ivBack.performClick()
         assertTrue(activity.isFinishing)

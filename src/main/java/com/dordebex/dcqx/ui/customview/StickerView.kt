@@ -63,10 +63,6 @@ class StickerView @JvmOverloads constructor(
         setWillNotDraw(false)
     }
 
-    /** The stickers, bottom first. */
-    val stickerList: List<Sticker>
-        get() = stickers
-
     /** Adds [sticker] centred in the view (shrunk if larger than the view) and selects it. */
     fun attachSticker(sticker: Sticker) {
         val w = sticker.getWidth().toFloat()
