@@ -25,9 +25,9 @@ public final class MainViewModel extends BaseViewModel {
     public final MutableLiveData<List<LocalImageResBean>> images = imageList;
 
     /**
-     * Raw LinkedHashMap: its entries are untyped and iterate in insertion order.
+     * Rotation angle per image index; iterates in insertion order.
      */
-    public final LinkedHashMap resultMap = new LinkedHashMap<>();
+    public final LinkedHashMap<Integer, Float> resultMap = new LinkedHashMap<>();
 
     // 替换指定位置的图片路径
     public final void replaceImagePath(int position, String newPath) {
