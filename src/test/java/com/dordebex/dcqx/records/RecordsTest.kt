@@ -11,13 +11,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.dordebex.dcqx.bean.SaveBitmapBean
+import com.dordebex.dcqx.ui.fragment.RecordFragment
 import com.dordebex.jsctpj.R
 import event.MessageEvent
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.litepal.LitePal
@@ -104,13 +104,11 @@ class RecordsTest {
 
     /** Shows the Records tab in a plain activity, as MainActivity will host it. */
     private fun showRecords(): Fragment {
-        val name = "com.dordebex.dcqx.ui.fragment.RecordFragment"
-        assumeTrue("RecordFragment waits for StickerEventHandler", runCatching { Class.forName(name) }.isSuccess)
         val built = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller = built
         built.get().setTheme(R.style.AppTheme)
         val activity = built.setup().get()
-        val fragment = activity.supportFragmentManager.fragmentFactory.instantiate(javaClass.classLoader!!, name)
+        val fragment = RecordFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         return fragment
     }
