@@ -34,8 +34,9 @@ import navigation.NavigationExtras
 import oauth.AuthResult
 import oauth.OAuthResult
 import payload.PayloadLists
-import prefs.AppPreferences
+import config.AppConfig as AppPreferences
 import preview.PreviewDismissListener
+import preview.PreviewHolder
 import reader.CharStreamReader
 import remote.IdServiceReader
 import remote.RemoteCaller
@@ -57,6 +58,7 @@ import androidx.lifecycle.lifecycleScope
 import com.baidu.oauth.sdkbqt.view.WebViewActivity
 import com.bumptech.glide.RequestManager
 import com.bumptech.glide.load.data.DataFetcher
+import com.bumptech.glide.load.data.StreamLocalUriFetcher
 import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationApiLog
 import com.bytedance.sdk.openadsdk.CSJSplashAd
@@ -68,7 +70,6 @@ import com.dordebex.dcqx.ui.activity.SplashActivity
 import com.valsazo.http.base.tool.lib_hlyj_base.utils.BaseModuleSpUtils
 import com.valsazo.http.base.tool.lib_hlyj_base.utils.JsonUtil
 import com.hnyyac.ad.mds.utils.FutureCallback
-import com.luck.picture.lib.adapter.holder.PreviewImageHolder
 import com.ok.common.api.GlobalApi
 import com.qq.e.ads.nativ.NativeADEventListener
 import com.qq.e.ads.nativ.NativeADMediaListener
@@ -234,7 +235,7 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
      * Sends the log entry with type B0106. Kind 22 also leaves the splash screen afterwards. A
      * null ad throws at the first ad!! before anything is sent.
      */
-    override fun logAdEvent(ad: CSJSplashAd?, adUnitId: String) {
+    override fun onAdClose(ad: CSJSplashAd?, adUnitId: String) {
         when (kind) {
             21 -> {
                 // ocode is read fresh from preferences on each call and is 0 when the key was
@@ -400,7 +401,7 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
      * Sends the log entry with type B0103. The payload is the same for every kind, and a null ad
      * throws before sending.
      */
-    override fun logAdRequest(ad: CSJSplashAd?, adUnitId: String) {
+    override fun onRenderSuccess(ad: CSJSplashAd?, adUnitId: String) {
         when (kind) {
             21 -> {
                 val rewardCount = BaseModuleSpUtils.getInstance().getInt("ocode", 0)
@@ -492,7 +493,7 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
      * preferences, and the showEcpm sdkName is parsed into "data". A null ad throws before
      * sending.
      */
-    override fun logAdShow(ad: CSJSplashAd?, adUnitId: String, i: Int) {
+    override fun onAdShow(ad: CSJSplashAd?, adUnitId: String, i: Int) {
         when (kind) {
             21 -> {
                 val items = arrayOfNulls<Pair<String, Any?>>(11)
@@ -549,7 +550,7 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
      * Sends the log entry with type B0104. The payload is the same for every kind, and a null ad
      * throws before sending.
      */
-    override fun logAdInteraction(ad: CSJSplashAd?, adUnitId: String) {
+    override fun onAdClick(ad: CSJSplashAd?, adUnitId: String) {
         when (kind) {
             21 -> {
                 val rewardCount = BaseModuleSpUtils.getInstance().getInt("ocode", 0)
@@ -950,11 +951,11 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
      * Does nothing when no listener is attached.
      */
     override fun clearPreview() {
-        (target as PreviewImageHolder).h?.let { (it as PreviewDismissListener).dismiss() }
+        (target as PreviewHolder).h?.let { (it as PreviewDismissListener).dismiss() }
     }
 
     override fun openContentStream(uri: Uri?): DataFetcher<*> {
-        return com.bumptech.glide.load.data.a_2(target as ContentResolver, uri, 0)
+        return StreamLocalUriFetcher(target as ContentResolver, uri)
     }
 
     /**

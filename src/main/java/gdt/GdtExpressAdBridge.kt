@@ -1,0 +1,17 @@
+package gdt
+
+import android.util.SparseArray
+import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge
+
+/** The mediation bridge of a GDT express ad: tells mGMAd of clicks (1009) and shows (1008). */
+class GdtExpressAdBridge : MediationBaseAdBridge() {
+    fun notifyOnClickAd() = notify(1009)
+
+    fun notifyOnShowAd() = notify(1008)
+
+    private fun notify(code: Int) {
+        val array = SparseArray<Any>()
+        com.kwad.components.ad.h.a.a.c.p(code, array, -99999987, -99999985, Void::class.java)
+        mGMAd?.apply(array)
+    }
+}

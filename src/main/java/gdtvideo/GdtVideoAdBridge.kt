@@ -1,0 +1,14 @@
+package gdtvideo
+
+import android.util.SparseArray
+import java.util.function.Function
+
+/** The mediation bridge of a GDT native video: its events go to [mediationCallback], if any. */
+class GdtVideoAdBridge(val mediationCallback: Function<SparseArray<Any>, Any?>?) {
+    /** A click on the video counts as an ad click (1009). */
+    fun notifyVideoClicked() {
+        val array = SparseArray<Any>()
+        com.kwad.components.ad.h.a.a.c.p(1009, array, -99999987, -99999985, Void::class.java)
+        mediationCallback?.apply(array)
+    }
+}

@@ -1,0 +1,11 @@
+package http
+
+import java.lang.reflect.Type
+
+/** Turns an API call into the value an interface method returns. */
+interface CallAdapter {
+    fun wrapDeferred(deferred: QueuedCall): Any
+
+    /** The type of the response body. */
+    fun getJavaType(): Type
+}

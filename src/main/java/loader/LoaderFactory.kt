@@ -1,0 +1,6 @@
+package loader
+
+/** Builds a Loader. */
+interface LoaderFactory {
+    fun build(registry: LoaderRegistry): Loader
+}

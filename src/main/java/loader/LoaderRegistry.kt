@@ -1,0 +1,4 @@
+package loader
+
+/** The registry loader factories build their loaders for. */
+class LoaderRegistry

@@ -1,0 +1,6 @@
+package lottie
+
+/** Shows an animation's progress (0 to 1). */
+fun interface ProgressView {
+    fun setProgress(progress: Float)
+}

@@ -1,0 +1,6 @@
+package manager
+
+/** Told to close the picture preview. */
+interface ActionListener {
+    fun clearPreview()
+}

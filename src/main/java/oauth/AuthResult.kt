@@ -1,0 +1,4 @@
+package oauth
+
+/** The outcome of an OAuth login. */
+open class AuthResult

@@ -1,0 +1,6 @@
+package preview
+
+/** Closes a picture preview. */
+fun interface PreviewDismissListener {
+    fun dismiss()
+}
