@@ -1,4 +1,6 @@
 package oauth
 
-/** The outcome of an OAuth login. */
-open class AuthResult
+/** The outcome of an OAuth login: its error code and message (read through this type). */
+open class AuthResult(val errorCode: Int, private val message: String?) {
+    fun getErrorMessage(): String? = message
+}
