@@ -14,6 +14,7 @@ import com.dordebex.dcqx.ui.activity.SingleSplashActivity
 import com.dordebex.dcqx.ui.activity.SplashActivity
 import com.dordebex.jsctpj.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.valsazo.http.base.tool.lib_hlyj_base.utils.BaseModuleSpUtils
 import config.AppConfig
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
@@ -68,6 +69,8 @@ class SplashFlowTest {
     fun adsOnShowTheSplashAdThenMainAndReportIt() {
         AppDriver().use { driver ->
             AppConfig.getInstance().putBoolean("is_agreement", true)
+            // as stored by an earlier start's user information
+            BaseModuleSpUtils.getInstance().put("hardwareinfo", "robolectric-sdk35")
             driver.launch()
             driver.await { adIn(driver) }
             driver.click("跳过")
