@@ -8,7 +8,6 @@ import android.widget.ImageView
 import androidx.lifecycle.lifecycleScope
 import callback.PickListener
 import com.bumptech.glide.Glide
-import com.dordebex.dcqx.bean.SaveBitmapBean
 import com.dordebex.dcqx.ui.activity.AddImageTextActivity
 import com.dordebex.jsctpj.R
 import com.hnyyac.ad.mds.utils.ImageTextCallback
@@ -18,15 +17,10 @@ import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.engine.ImageEngine
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import event.MessageEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
-import org.greenrobot.eventbus.EventBus
+import save.SaveBitmapCoroutine
 import toast.ToastUtils
-import java.io.File
-import java.io.FileOutputStream
-import java.io.IOException
 
 /**
  * The text editor's buttons, by [action]: 0 back, 1 save the picture with its stickers, 2 choose
@@ -65,8 +59,8 @@ class ClickAction(val activity: AddImageTextActivity, val action: Int) : View.On
     }
 
     /**
-     * Draws the picture and its stickers (without the selection frame) into one bitmap, writes it
-     * as a PNG under the app's files and records it; the records page reloads on event 1098.
+     * Draws the picture and its stickers (without the selection frame) into one bitmap and saves it
+     * as the puzzle save does (file, record, event 1098).
      */
     private fun save() {
         val image = activity.binding.ivImage
@@ -81,29 +75,7 @@ class ClickAction(val activity: AddImageTextActivity, val action: Int) : View.On
         image.draw(canvas)
         canvas.translate((stickerView.left - image.left).toFloat(), (stickerView.top - image.top).toFloat())
         stickerView.draw(canvas)
-        activity.lifecycleScope.launch(Dispatchers.IO) {
-            val time = System.currentTimeMillis()
-            val file = File(activity.filesDir, "image_text_$time.png")
-            val saved = try {
-                FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            } catch (e: IOException) {
-                false
-            }
-            if (saved) {
-                SaveBitmapBean().apply {
-                    imagePath = file.absolutePath
-                    createTime = time
-                }.save()
-            }
-            withContext(Dispatchers.Main) {
-                if (saved) {
-                    EventBus.getDefault().post(MessageEvent(1098))
-                    ToastUtils.show(activity, "保存成功")
-                } else {
-                    ToastUtils.show(activity, "生成失败，请重试")
-                }
-            }
-        }
+        activity.lifecycleScope.launch(Dispatchers.IO, block = SaveBitmapCoroutine(bitmap, activity))
     }
 
     /** Loads the gallery's pictures with Glide. */
