@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
+import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.dordebex.dcqx.AppDriver
 import com.dordebex.dcqx.ui.activity.HotSplashActivity
 import com.dordebex.dcqx.ui.activity.MainActivity
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.util.ReflectionHelpers
 
 /** J1-J5: the app's start, the cold and hot splashes and their ad reports. */
 @RunWith(RobolectricTestRunner::class)
@@ -92,6 +94,20 @@ class SplashFlowTest {
     }
 
     @Test
+    fun whenNoSlotLoadsTheErrorsAreReportedAndMainOpens() {
+        AppDriver().use { driver ->
+            AppConfig.getInstance().putBoolean("is_agreement", true)
+            ReflectionHelpers.setStaticField(TTAdSdk::class.java, "config", null)
+            driver.launch()
+            driver.await { driver.top is MainActivity }
+            assertFalse(adIn(driver))
+            driver.await { driver.server.logs().size >= 5 }
+            val types = driver.server.logs().map { JSONArray(it).getJSONObject(0).getString("type") }
+            assertEquals(listOf("B0101", "B0101", "B0105", "B0105", "B0105"), types.sorted().take(5))
+        }
+    }
+
+    @Test
     fun adsOffGoStraightToMain() {
         AppDriver(AppDriver.dataWith("ad-switch.json" to """{"ad_switch": "0"}""")).use { driver ->
             AppConfig.getInstance().putBoolean("is_agreement", true)
@@ -152,6 +168,24 @@ class SplashFlowTest {
             assertTrue(driver.top is MainActivity)
             assertNull(driver.activities.map { it.get() }.firstOrNull { it is HotSplashActivity && !it.isFinishing })
             assertFalse(driver.activities.any { it.get() is SingleHotSplashActivity })
+        }
+    }
+
+    @Test
+    fun singleSplashIsFollowedByTheSingleHotSplash() {
+        AppDriver(AppDriver.dataWith("ad-switch.json" to """{"ad_switch": "0"}""")).use { driver ->
+            AppConfig.getInstance().putBoolean("is_agreement", true)
+            driver.start(Intent(driver.app, SingleSplashActivity::class.java))
+            driver.await { driver.top is MainActivity }
+            val main = driver.activities.last { it.get() is MainActivity }
+            main.pause().stop()
+            main.start().resume()
+            driver.await { driver.top is SingleHotSplashActivity && adIn(driver) }
+            val hot = driver.top as SingleHotSplashActivity
+            driver.click("跳过")
+            assertTrue(hot.isFinishing)
+            driver.run(500)
+            assertTrue(driver.top is MainActivity)
         }
     }
 }
