@@ -3,6 +3,7 @@ package com.dordebex.dcqx.me
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.webkit.WebSettings
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
@@ -79,6 +80,8 @@ class MeTest {
             assertEquals("隐私政策", page.binding.tvTitleName.text.toString())
             val url = shadowOf(page.binding.wvWebview).lastLoadedUrl
             assertEquals(server.baseUrl() + "pages/privacy-policy.html", url)
+            // a secure page may not pull plain-http content
+            assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, page.binding.wvWebview.settings.mixedContentMode)
             assertTrue(URL(url).readText().contains("<title>隐私政策</title>"))
             page.binding.ivTitleBack.performClick()
             assertTrue(page.isFinishing)

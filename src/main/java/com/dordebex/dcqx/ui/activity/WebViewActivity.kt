@@ -35,7 +35,7 @@ class WebViewActivity : BaseVMActivity<MainViewModel, ActivityWebviewBinding>() 
             applicationContext.cacheDir.absolutePath //获取缓存存储目录
             allowFileAccess = true
             loadWithOverviewMode = true
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW //允许https和http混合内容
+            mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW // A secure page loads no plain-http content
         }
         // Nothing loads when the url extra is absent. A present but null value loads an empty URL.
         if (intent.hasExtra("url")) {
