@@ -53,7 +53,6 @@ class EditDialogClickListener(
                             // Steps through 90, 180, 270 and back to 0. The angle kept per index
                             // in resultMap is absolute, not a delta.
                             val newRotate = (currentRotate + 90f) % 360
-                            groupViewModel.resultMap[index] = newRotate
 
                             // 核心：对图片执行物理旋转
                             targetBean.localMedia?.let { localMedia ->
@@ -102,6 +101,8 @@ class EditDialogClickListener(
                                             }
                                             // 赋值新的旋转后Bitmap
                                             targetBean.rotateBitmap = rotatedBitmap
+                                            // The angle is kept only once the image is rotated.
+                                            groupViewModel.resultMap[index] = newRotate
 
                                             // 4. 提交修改，通知拼图容器重绘
                                             newBeans[index] = targetBean
@@ -140,6 +141,10 @@ class EditDialogClickListener(
                     if (index in newBeans.indices) {
                         // 移除图片Bean（核心删除操作）
                         newBeans.removeAt(index)
+                        // The angles of the images after it move down with them.
+                        val angles = viewModel.resultMap.toList()
+                        viewModel.resultMap.clear()
+                        angles.forEach { (i, angle) -> if (i != index) viewModel.resultMap[if (i > index) i - 1 else i] = angle }
                         // 提交修改，通知UI/拼图刷新
                         liveData.value = newBeans
                     }

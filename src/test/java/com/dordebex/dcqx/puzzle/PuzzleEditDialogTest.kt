@@ -93,6 +93,12 @@ class PuzzleEditDialogTest {
         edit(activity, 2).tvDelete.performClick()
         assertEquals(2, images(activity).size)
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
+
+        // the rotated image moves up with its angle when one before it is deleted
+        edit(activity, 0).tvDelete.performClick()
+        edit(activity, 0).tvRotate.performClick()
+        assertEquals(270f, activity.viewModel.resultMap[0])
+        assertEquals(200 to 400, images(activity)[0].rotateBitmap!!.let { it.width to it.height })
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.os.Parcel
 import android.view.View
+import com.dordebex.dcqx.bean.LocalImageResBean
 import com.dordebex.dcqx.bean.SaveBitmapBean
 import com.dordebex.dcqx.ui.activity.PosterListActivity
 import event.MessageEvent
@@ -50,6 +51,11 @@ class PuzzleSaveTest {
         val sent = shadowOf(puzzle).nextStartedActivity
         assertEquals(PosterListActivity::class.java.name, sent.component!!.className)
         assertEquals(title to code, sent.getStringExtra("title") to sent.getIntExtra("type", 0))
+        // saving again sends the same strip
+        puzzle.binding.tvSave.performClick()
+        @Suppress("UNCHECKED_CAST", "DEPRECATION")
+        val again = shadowOf(puzzle).nextStartedActivity.getSerializableExtra("images") as List<LocalImageResBean?>
+        assertEquals(listOf("r.png", null, "g.png", null, "b.png"), again.map { it?.localMedia?.path?.let(::File)?.name })
         // the images travel as a device would send them: parcelled
         val parcel = Parcel.obtain()
         sent.writeToParcel(parcel, 0)

@@ -70,9 +70,9 @@ class PuzzleImageActivity : BaseVMActivity<MainViewModel, ActivityPuzzleImageBin
                 type -> {
                     // Spreads the first three images into five slots, e.g. [a, b, c] becomes [a,
                     // null, b, null, c]. It needs at least three entries and drops any past the
-                    // third. Setting the value also fires the observer in initData.
-                    viewModel.imageList.value?.let {
-                        viewModel.imageList.value = listOf(
+                    // third. The editor's own list stays as it is, so a second save spreads it alike.
+                    val spread = viewModel.imageList.value?.let {
+                        listOf(
                             it[0],
                             null,
                             it[1],
@@ -83,13 +83,13 @@ class PuzzleImageActivity : BaseVMActivity<MainViewModel, ActivityPuzzleImageBin
                     PosterListActivity.start(
                         this,
                         "横拼",
-                        viewModel.imageList.value as Serializable,
+                        spread as Serializable,
                         1
                     )
                 }
                 else -> {
-                    viewModel.imageList.value?.let {
-                        viewModel.imageList.value = listOf(
+                    val spread = viewModel.imageList.value?.let {
+                        listOf(
                             it[0],
                             null,
                             it[1],
@@ -99,7 +99,7 @@ class PuzzleImageActivity : BaseVMActivity<MainViewModel, ActivityPuzzleImageBin
                     }
                     PosterListActivity.start(
                         this, "竖拼",
-                        viewModel.imageList.value as Serializable,
+                        spread as Serializable,
                         2
                     )
                 }
@@ -173,8 +173,8 @@ class PuzzleImageActivity : BaseVMActivity<MainViewModel, ActivityPuzzleImageBin
     }
 
     fun runWithSelectedImage(block: (String) -> Unit) {
-        // Returns without calling block when there is no list or the index is out of range,
-        // including -1.
+        // Returns without calling block when there is no list, the index is out of range
+        // (including -1) or the slot has no picture.
         val list = viewModel.imageList.value ?: return
         if (selectedIndex !in list.indices) return
         // Prefers localMedia.realPath and falls back to localMedia.path.
@@ -182,7 +182,7 @@ class PuzzleImageActivity : BaseVMActivity<MainViewModel, ActivityPuzzleImageBin
             ?.localMedia
             ?.realPath
             ?: list.getOrNull(selectedIndex)?.localMedia?.path
-        block(path!!)
+        block(path ?: return)
         // Runs after block; selectedIndex is kept, since the crop result is applied at that index.
         editDialog.dismiss()
     }
