@@ -23,8 +23,9 @@ class HomeAdLoadListener(private val fragment: HomeFragment, private val type: I
             }
             else -> {
                 fragment.type_proces = "功能弹窗关闭广告"
-                // The chained listener gets type 1, so its failure opens the agreement dialog.
-                com.bumptech.glide.d.m(
+                // The chained listener gets type 1, so its failure opens the agreement dialog. A
+                // detached fragment loads nothing.
+                if (fragment.isAdded) com.bumptech.glide.d.m(
                     fragment.requireActivity(), 9, fragment, HomeSecondAdLoadListener(fragment, 1)
                 )
             }

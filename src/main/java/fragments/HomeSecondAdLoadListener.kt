@@ -12,15 +12,16 @@ class HomeSecondAdLoadListener(private val fragment: HomeFragment, private val t
         when(type){
             0 -> {
                 Log.i("homead", "首页流程2插屏加载失败")
-                // The guide dialog is shown only while this flag is false.
-                if (!AppConfig.getInstance().getBoolean("is_show_function_dialoh")
+                // The guide dialog is shown only while this flag is false, and only to an
+                // attached fragment.
+                if (!AppConfig.getInstance().getBoolean("is_show_function_dialoh") && fragment.isAdded
                 ) {
                     fragment.showGuideDialog(fragment.requireActivity())
                 }
             }
             else -> {
                 // Reached from HomeAdLoadListener's chained load, which passes type 1.
-                fragment.showAgreementDialog()
+                if (fragment.isAdded) fragment.showAgreementDialog()
             }
         }
     }

@@ -139,6 +139,13 @@ class HomeTest {
         assertEquals(LayoutType.HORIZONTAL, intent.getSerializableExtra("type"))
         assertEquals("横拼", intent.getStringExtra("title"))
         assertNull("opened once", nextEditor())
+
+        // The other store at "0": no ad loads, so the editor opens at once and the wait dialog goes.
+        AdSpUtils.getInstance().mmkv.encode("app_process", "0")
+        tile(home, { it.tvLinePoster }).performClick()
+        ShadowLooper.idleMainLooper()
+        assertFalse(WaitDialog.getInstance()?.isShow == true)
+        assertEquals(LayoutType.POSTER, nextEditor().getSerializableExtra("type"))
     }
 
     @Test
@@ -210,6 +217,14 @@ class HomeTest {
         showingDialog()!!.dismiss()
         HomeAdLoadListener(home, 0).onAdLoadFailed(error)
         HomeSecondAdLoadListener(home, 0).onAdLoadFailed(error)
+        assertNull(showingDialog())
+
+        // Failures that come after the user has left the home screen change nothing.
+        AppConfig.getInstance().putBoolean("is_show_function_dialoh", false)
+        controller.destroy()
+        HomeAdLoadListener(home, 1).onAdLoadFailed(error)
+        HomeSecondAdLoadListener(home, 0).onAdLoadFailed(error)
+        HomeSecondAdLoadListener(home, 1).onAdLoadFailed(error)
         assertNull(showingDialog())
     }
 

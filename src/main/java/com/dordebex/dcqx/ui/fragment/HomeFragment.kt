@@ -147,8 +147,12 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding?>(), AdLi
                         rewardVideoAd.adSlot,
                         RewardVideoLoadListener(rewardVideoAd)
                     )
+                    return
                 }
             }
+            // No ad loads: the loading dialog closes and the editor opens at once.
+            dismissLoading()
+            startEditor(title)
         }
     }
 
