@@ -29,15 +29,15 @@ class GlobalTimerTest {
 
     @Test
     fun firesPausesResumesAndStops() {
-        GlobalTimer.start(50) { threads.add(Thread.currentThread()) }
-        runMain(3000) { threads.size >= 3 }
+        GlobalTimer.start(300) { threads.add(Thread.currentThread()) }
+        runMain(5000) { threads.size >= 3 }
         assertTrue(threads.size >= 3)
         assertTrue(threads.all { it === Looper.getMainLooper().thread })
 
+        // paused while it waits for the next run: that run does not come
         GlobalTimer.pause()
-        runMain(100)
         val paused = threads.size
-        runMain(300)
+        runMain(600)
         assertEquals(paused, threads.size)
 
         GlobalTimer.resume()

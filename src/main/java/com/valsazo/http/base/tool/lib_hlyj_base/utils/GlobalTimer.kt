@@ -11,7 +11,10 @@ import kotlinx.coroutines.withContext
 object GlobalTimer {
 
     private var timerJob: Job? = null
+    // Written on the caller's thread and read by the IO loop.
+    @Volatile
     private var isPaused = false
+    @Volatile
     private var lastTriggerTime = 0L
     private var currentInterval = 0L
 
@@ -31,6 +34,8 @@ object GlobalTimer {
                     val elapsed = System.currentTimeMillis() - lastTriggerTime
                     val delayTime = (intervalMillis - elapsed).coerceAtLeast(0L)
                     delay(delayTime)
+                    // A pause that came during the wait holds this run back.
+                    if (isPaused) continue
                     withContext(Dispatchers.Main) {
                         action.invoke()
                     }
