@@ -46,11 +46,11 @@ suspend fun loadSplash(
 
     // 启动超时计时器（13秒）
     val adLoader = manager.scope.launch {
-        // After 13 s with no callback the result is true, so a timed-out load counts as success.
+        // After 13 s with no callback the result is false: a timed-out load stored no ad.
         delay(13000)
         if (!scope.isCompleted) {
             Log.w(manager.logTag, "$tag 渲染超时，强制完成")
-            scope.complete(true)
+            scope.complete(false)
         }
     }
 

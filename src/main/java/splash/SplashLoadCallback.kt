@@ -27,8 +27,7 @@ class SplashLoadCallback(
 
     override fun onSplashLoadSuccess(ad: CSJSplashAd?) {
         Log.e(manager.logTag, "加载广告onSplashLoadSuccess")
-        // Cancelled first so the 13-second timer cannot complete the deferred with true after this
-        // result.
+        // Cancelled first so the 13-second timer cannot complete the deferred after this result.
         adLoader.cancel()
         if (ad == null) {
             scope.complete(false)
@@ -75,10 +74,10 @@ class SplashLoadCallback(
     override fun onSplashRenderFail(ad: CSJSplashAd, error: CSJAdError) {
         Log.w(manager.logTag, "$slotId 渲染失败: ${error.code} - ${error.msg}")
 
-        // The error callback fires only when the activity exists and is finishing or destroyed;
-        // otherwise the failure is only logged.
+        // The error callback fires only while the activity exists and is neither finishing nor
+        // destroyed; otherwise the failure is only logged.
         val activity = manager.activityRef.get()
-        if (activity != null && (activity.isFinishing || activity.isDestroyed)) {
+        if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
             manager.listener.onError("${error.msg} (code=${error.code})")
         } else {
             Log.w(

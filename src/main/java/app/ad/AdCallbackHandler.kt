@@ -271,11 +271,13 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
                     Pair("time", System.currentTimeMillis().toString())
                 )
                 GlobalApi.sendLog(PayloadLists.wrap(PairCollections.fromPairs(pairs)))
-                // This navigation and finish run every time this callback fires for kind 22.
-                // onError only navigates after winning the navigated flag.
+                // As in onError, only the first callback that takes the navigated flag navigates
+                // and finishes.
                 val activity: SingleHotSplashActivity = this.target as SingleHotSplashActivity
-                com.bumptech.glide.d.l(activity, 21, activity, NavigationExtras(26))
-                activity.finish()
+                if (activity.navigated.compareAndSet(false, true)) {
+                    com.bumptech.glide.d.l(activity, 21, activity, NavigationExtras(26))
+                    activity.finish()
+                }
             }
 
             else -> {

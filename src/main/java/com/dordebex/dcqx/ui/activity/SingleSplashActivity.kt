@@ -89,6 +89,12 @@ class SingleSplashActivity : BaseVMActivity<MainViewModel, ActivitySplashBinding
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        splashAd?.destroy()
+        binding.lottieView.stop()
+    }
+
     fun setAgreeMent(agree: Boolean) {
     }
 
