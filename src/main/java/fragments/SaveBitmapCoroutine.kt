@@ -107,9 +107,9 @@ class SaveBitmapCoroutine(
                     stream.use {
                         // Quality 100 is ignored for lossless formats such as PNG.
                         bitmap.compress(ImageExt.compressFormatOf(fileName), 100, it)
-                        // Inside use, so this runs before the stream is closed.
-                        ImageExt.finishPending(uri, context, resolver, fileHolder.file)
                     }
+                    // After use, so the entry is published once the image is written and closed.
+                    ImageExt.finishPending(uri, context, resolver, fileHolder.file)
                 } else {
                     // Clearing uri suppresses the toast; the inserted entry is not removed.
                     uri = null

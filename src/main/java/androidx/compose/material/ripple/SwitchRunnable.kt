@@ -97,13 +97,16 @@ class SwitchRunnable(val target: Any, val kind: Int) : Runnable {
             // Without a progress view, this returns before acquiring, so the lock is neither taken
             // nor released.
             val progress = task.progressView ?: return
+            var acquired = false
             try {
                 semaphore.acquire()
+                acquired = true
                 progress.setProgress(task.progressSource.currentProgress())
             } catch (e: InterruptedException) {
                 // interrupted while waiting; this progress update is skipped
             } finally {
-                semaphore.release()
+                // Only a permit that was taken goes back.
+                if (acquired) semaphore.release()
             }
         }else -> {
             val task = target as LottieTask<Any?>
