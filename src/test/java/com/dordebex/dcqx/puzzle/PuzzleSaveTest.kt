@@ -93,6 +93,17 @@ class PuzzleSaveTest {
     }
 
     @Test
+    fun fewerThanThreePicturesLeaveEmptySlots() {
+        val puzzle = openPuzzle(LayoutType.VERTICAL, "竖拼")
+        clickAfterPause(puzzle.binding.tvAddImage)
+        takePhotos(puzzle, pngFile("one.png", 40, 30))
+        puzzle.binding.tvSave.performClick()
+        @Suppress("UNCHECKED_CAST", "DEPRECATION")
+        val sent = shadowOf(puzzle).nextStartedActivity.getSerializableExtra("images") as List<LocalImageResBean?>
+        assertEquals(listOf("one.png", null, null, null, null), sent.map { it?.localMedia?.path?.let(::File)?.name })
+    }
+
+    @Test
     fun verticalPuzzleIsSavedAsOneTallPicture() {
         val (poster, file) = saveThroughPosterScreen(LayoutType.VERTICAL, "竖拼", 2)
         val rv = poster.binding.rvImage

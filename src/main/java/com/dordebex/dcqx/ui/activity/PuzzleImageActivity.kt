@@ -69,15 +69,16 @@ class PuzzleImageActivity : BaseVMActivity<MainViewModel, ActivityPuzzleImageBin
             when (LayoutType.HORIZONTAL) {
                 type -> {
                     // Spreads the first three images into five slots, e.g. [a, b, c] becomes [a,
-                    // null, b, null, c]. It needs at least three entries and drops any past the
-                    // third. The editor's own list stays as it is, so a second save spreads it alike.
+                    // null, b, null, c]. Missing entries leave their slots empty, and any past the
+                    // third are dropped. The editor's own list stays as it is, so a second save
+                    // spreads it alike.
                     val spread = viewModel.imageList.value?.let {
                         listOf(
-                            it[0],
+                            it.getOrNull(0),
                             null,
-                            it[1],
+                            it.getOrNull(1),
                             null,
-                            it[2]
+                            it.getOrNull(2)
                         )
                     }
                     PosterListActivity.start(
@@ -90,11 +91,11 @@ class PuzzleImageActivity : BaseVMActivity<MainViewModel, ActivityPuzzleImageBin
                 else -> {
                     val spread = viewModel.imageList.value?.let {
                         listOf(
-                            it[0],
+                            it.getOrNull(0),
                             null,
-                            it[1],
+                            it.getOrNull(1),
                             null,
-                            it[2]
+                            it.getOrNull(2)
                         )
                     }
                     PosterListActivity.start(
