@@ -8,6 +8,7 @@ import android.view.View
 import com.dordebex.dcqx.bean.LocalImageResBean
 import com.dordebex.dcqx.bean.SaveBitmapBean
 import com.dordebex.dcqx.ui.activity.PosterListActivity
+import com.dordebex.dcqx.ui.activity.PuzzleImageActivity
 import event.MessageEvent
 import layout.LayoutType
 import org.greenrobot.eventbus.EventBus
@@ -40,6 +41,14 @@ class PuzzleSaveTest {
         }
     }
 
+    /** The images the puzzle's save sent to the poster screen. */
+    @Suppress("UNCHECKED_CAST", "DEPRECATION")
+    private fun sentImages(puzzle: PuzzleImageActivity) =
+        shadowOf(puzzle).nextStartedActivity.getSerializableExtra("images") as List<LocalImageResBean?>
+
+    /** The file name of each slot's picture, null for an empty slot. */
+    private fun slotNames(slots: List<LocalImageResBean?>) = slots.map { it?.localMedia?.path?.let(::File)?.name }
+
     /** Saves a three-picture puzzle of the type from the poster screen; returns the saved picture. */
     private fun saveThroughPosterScreen(type: LayoutType, title: String, code: Int): Pair<PosterListActivity, File> {
         val puzzle = openPuzzle(type, title)
@@ -53,9 +62,7 @@ class PuzzleSaveTest {
         assertEquals(title to code, sent.getStringExtra("title") to sent.getIntExtra("type", 0))
         // saving again sends the same strip
         puzzle.binding.tvSave.performClick()
-        @Suppress("UNCHECKED_CAST", "DEPRECATION")
-        val again = shadowOf(puzzle).nextStartedActivity.getSerializableExtra("images") as List<LocalImageResBean?>
-        assertEquals(listOf("r.png", null, "g.png", null, "b.png"), again.map { it?.localMedia?.path?.let(::File)?.name })
+        assertEquals(listOf("r.png", null, "g.png", null, "b.png"), slotNames(sentImages(puzzle)))
         // the images travel as a device would send them: parcelled
         val parcel = Parcel.obtain()
         sent.writeToParcel(parcel, 0)
@@ -68,7 +75,7 @@ class PuzzleSaveTest {
         assertEquals(View.GONE, poster.binding.llTop.visibility)
         assertEquals(title, poster.binding.tvTitle.text.toString())
         val slots = poster.viewModel.imageList.value!!
-        assertEquals(listOf("r.png", null, "g.png", null, "b.png"), slots.map { it?.localMedia?.path?.let(::File)?.name })
+        assertEquals(listOf("r.png", null, "g.png", null, "b.png"), slotNames(slots))
         assertEquals(5, poster.binding.rvImage.adapter!!.itemCount)
 
         val events = Events()
@@ -98,9 +105,7 @@ class PuzzleSaveTest {
         clickAfterPause(puzzle.binding.tvAddImage)
         takePhotos(puzzle, pngFile("one.png", 40, 30))
         puzzle.binding.tvSave.performClick()
-        @Suppress("UNCHECKED_CAST", "DEPRECATION")
-        val sent = shadowOf(puzzle).nextStartedActivity.getSerializableExtra("images") as List<LocalImageResBean?>
-        assertEquals(listOf("one.png", null, null, null, null), sent.map { it?.localMedia?.path?.let(::File)?.name })
+        assertEquals(listOf("one.png", null, null, null, null), slotNames(sentImages(puzzle)))
     }
 
     @Test
