@@ -1,7 +1,7 @@
 package callback
 
+import ad.InterstitialAds
 import android.util.Log
-import com.bumptech.glide.d
 import com.dordebex.dcqx.ui.fragment.HomeFragment
 import config.AppConfig
 import dialog.GuideDialog
@@ -34,6 +34,6 @@ class ActionCallback(
         AppConfig.getInstance().putBoolean("is_show_function_dialoh", true)
         val activity = guideDialog.hostActivity ?: return
         fragment.type_proces = "功能弹窗"
-        d.m(activity, 9, fragment, HomeAdLoadListener(fragment, 1))
+        InterstitialAds.showFunctionDialogAd(activity, 9, fragment, HomeAdLoadListener(fragment, 1))
     }
 }

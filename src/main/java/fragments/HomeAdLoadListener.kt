@@ -1,5 +1,6 @@
 package fragments
 
+import ad.InterstitialAds
 import adcallback.AdLoadListener
 import admodel.AdLoadError
 import android.util.Log
@@ -25,7 +26,7 @@ class HomeAdLoadListener(private val fragment: HomeFragment, private val type: I
                 fragment.type_proces = "功能弹窗关闭广告"
                 // The chained listener gets type 1, so its failure opens the agreement dialog. A
                 // detached fragment loads nothing.
-                if (fragment.isAdded) com.bumptech.glide.d.m(
+                if (fragment.isAdded) InterstitialAds.showFunctionDialogAd(
                     fragment.requireActivity(), 9, fragment, HomeSecondAdLoadListener(fragment, 1)
                 )
             }

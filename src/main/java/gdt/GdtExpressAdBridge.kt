@@ -1,5 +1,6 @@
 package gdt
 
+import adlog.AdLogHelper
 import android.util.SparseArray
 import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge
 
@@ -11,7 +12,7 @@ class GdtExpressAdBridge : MediationBaseAdBridge() {
 
     private fun notify(code: Int) {
         val array = SparseArray<Any>()
-        com.kwad.components.ad.h.a.a.c.p(code, array, -99999987, -99999985, Void::class.java)
+        AdLogHelper.putEventHeader(code, array, -99999987, -99999985, Void::class.java)
         mGMAd?.apply(array)
     }
 }

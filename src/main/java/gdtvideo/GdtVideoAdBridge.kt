@@ -1,5 +1,6 @@
 package gdtvideo
 
+import adlog.AdLogHelper
 import android.util.SparseArray
 import java.util.function.Function
 
@@ -8,7 +9,7 @@ class GdtVideoAdBridge(val mediationCallback: Function<SparseArray<Any>, Any>?) 
     /** A click on the video counts as an ad click (1009). */
     fun notifyVideoClicked() {
         val array = SparseArray<Any>()
-        com.kwad.components.ad.h.a.a.c.p(1009, array, -99999987, -99999985, Void::class.java)
+        AdLogHelper.putEventHeader(1009, array, -99999987, -99999985, Void::class.java)
         mediationCallback?.apply(array)
     }
 }

@@ -1,5 +1,7 @@
 package app.ad
 
+import ad.InterstitialAds
+import adlog.AdLogHelper
 import adlog.AdLogger
 import auth.AuthResultListener
 import charset.CharsetDefaults
@@ -33,8 +35,10 @@ import manager.RequestFragment
 import navigation.NavigationExtras
 import oauth.AuthResult
 import oauth.OAuthResult
+import oauth.OAuthResultIntents
 import payload.PayloadLists
 import config.AppConfig as AppPreferences
+import config.ExperimentsBuilder
 import preview.PreviewDismissListener
 import preview.PreviewHolder
 import reader.CharStreamReader
@@ -129,11 +133,12 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
         this.target = target
     }
 
-    constructor(builder: com.bumptech.glide.g) {
+    constructor(builder: ExperimentsBuilder) {
         kind = 20
-        // HashMap copies the builder's map at construction time, so later changes to builder.a do
-        // not show through. Wrapping the copy also makes it read-only for anyone holding target.
-        target = Collections.unmodifiableMap(HashMap(builder.a))
+        // HashMap copies the builder's map at construction time, so later changes to
+        // builder.experiments do not show through. Wrapping the copy also makes it read-only for
+        // anyone holding target.
+        target = Collections.unmodifiableMap(HashMap(builder.experiments))
     }
 
     constructor(stream: InputStream) {
@@ -243,7 +248,7 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
                 val rewardCount = BaseModuleSpUtils.getInstance().getInt("ocode", 0)
                 val pairs = arrayOf(
                     Pair("type", "B0106"),
-                    Pair("seq", com.kwad.components.ad.h.a.a.c.i(1, "seq")),
+                    Pair("seq", AdLogHelper.nextSequence(1, "seq")),
                     Pair("hardwareinfo", BaseModuleSpUtils.getInstance().getString("hardwareinfo")),
                     Pair("adformat", "splash"),
                     Pair("placementid", adUnitId),
@@ -260,7 +265,7 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
                 val rewardCount = BaseModuleSpUtils.getInstance().getInt("ocode", 0)
                 val pairs = arrayOf(
                     Pair("type", "B0106"),
-                    Pair("seq", com.kwad.components.ad.h.a.a.c.i(1, "seq")),
+                    Pair("seq", AdLogHelper.nextSequence(1, "seq")),
                     Pair("hardwareinfo", BaseModuleSpUtils.getInstance().getString("hardwareinfo")),
                     Pair("adformat", "splash"),
                     Pair("placementid", adUnitId),
@@ -275,7 +280,7 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
                 // and finishes.
                 val activity: SingleHotSplashActivity = this.target as SingleHotSplashActivity
                 if (activity.navigated.compareAndSet(false, true)) {
-                    com.bumptech.glide.d.l(activity, 21, activity, NavigationExtras(26))
+                    InterstitialAds.showInterstitial(activity, 21, activity, NavigationExtras(26))
                     activity.finish()
                 }
             }
@@ -284,7 +289,7 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
                 val rewardCount = BaseModuleSpUtils.getInstance().getInt("ocode", 0)
                 val pairs = arrayOf(
                     Pair("type", "B0106"),
-                    Pair("seq", com.kwad.components.ad.h.a.a.c.i(1, "seq")),
+                    Pair("seq", AdLogHelper.nextSequence(1, "seq")),
                     Pair("hardwareinfo", BaseModuleSpUtils.getInstance().getString("hardwareinfo")),
                     Pair("adformat", "splash"),
                     Pair("placementid", adUnitId),
@@ -384,7 +389,7 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
             21 -> {
                 val extras = NavigationExtras(24)
                 val activity = target as HotSplashActivity
-                com.bumptech.glide.d.l(activity, 21, activity, extras)
+                InterstitialAds.showInterstitial(activity, 21, activity, extras)
                 activity.finish()
             }
 
@@ -409,7 +414,7 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
                 val rewardCount = BaseModuleSpUtils.getInstance().getInt("ocode", 0)
                 val pairs = arrayOf(
                     Pair("type", "B0103"),
-                    Pair("seq", com.kwad.components.ad.h.a.a.c.i(1, "seq")),
+                    Pair("seq", AdLogHelper.nextSequence(1, "seq")),
                     Pair("hardwareinfo", BaseModuleSpUtils.getInstance().getString("hardwareinfo")),
                     Pair("adformat", "splash"),
                     Pair("placementid", adUnitId),
@@ -426,7 +431,7 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
                 val rewardCount = BaseModuleSpUtils.getInstance().getInt("ocode", 0)
                 val pairs = arrayOf(
                     Pair("type", "B0103"),
-                    Pair("seq", com.kwad.components.ad.h.a.a.c.i(1, "seq")),
+                    Pair("seq", AdLogHelper.nextSequence(1, "seq")),
                     Pair("hardwareinfo", BaseModuleSpUtils.getInstance().getString("hardwareinfo")),
                     Pair("adformat", "splash"),
                     Pair("placementid", adUnitId),
@@ -443,7 +448,7 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
                 val rewardCount = BaseModuleSpUtils.getInstance().getInt("ocode", 0)
                 val pairs = arrayOf(
                     Pair("type", "B0103"),
-                    Pair("seq", com.kwad.components.ad.h.a.a.c.i(1, "seq")),
+                    Pair("seq", AdLogHelper.nextSequence(1, "seq")),
                     Pair("hardwareinfo", BaseModuleSpUtils.getInstance().getString("hardwareinfo")),
                     Pair("adformat", "splash"),
                     Pair("placementid", adUnitId),
@@ -500,7 +505,7 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
             21 -> {
                 val items = arrayOfNulls<Pair<String, Any?>>(11)
                 items[0] = Pair("type", "B0102")
-                items[1] = Pair("seq", com.kwad.components.ad.h.a.a.c.i(1, "seq"))
+                items[1] = Pair("seq", AdLogHelper.nextSequence(1, "seq"))
                 items[2] = Pair("hardwareinfo", BaseModuleSpUtils.getInstance().getString("hardwareinfo"))
                 items[3] = Pair("adformat", "splash")
                 items[4] = Pair("placementid", adUnitId)
@@ -516,7 +521,7 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
             22 -> {
                 val items = arrayOfNulls<Pair<String, Any?>>(11)
                 items[0] = Pair("type", "B0102")
-                items[1] = Pair("seq", com.kwad.components.ad.h.a.a.c.i(1, "seq"))
+                items[1] = Pair("seq", AdLogHelper.nextSequence(1, "seq"))
                 items[2] = Pair("hardwareinfo", BaseModuleSpUtils.getInstance().getString("hardwareinfo"))
                 items[3] = Pair("adformat", "splash")
                 items[4] = Pair("placementid", adUnitId)
@@ -533,7 +538,7 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
                 Log.e("splash", "onAdShow$i")
                 val items = arrayOfNulls<Pair<String, Any?>>(11)
                 items[0] = Pair("type", "B0102")
-                items[1] = Pair("seq", com.kwad.components.ad.h.a.a.c.i(1, "seq"))
+                items[1] = Pair("seq", AdLogHelper.nextSequence(1, "seq"))
                 items[2] = Pair("hardwareinfo", BaseModuleSpUtils.getInstance().getString("hardwareinfo"))
                 items[3] = Pair("adformat", "splash")
                 items[4] = Pair("placementid", adUnitId)
@@ -558,7 +563,7 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
                 val rewardCount = BaseModuleSpUtils.getInstance().getInt("ocode", 0)
                 val pairs = arrayOf(
                     Pair("type", "B0104"),
-                    Pair("seq", com.kwad.components.ad.h.a.a.c.i(1, "seq")),
+                    Pair("seq", AdLogHelper.nextSequence(1, "seq")),
                     Pair("hardwareinfo", BaseModuleSpUtils.getInstance().getString("hardwareinfo")),
                     Pair("adformat", "splash"),
                     Pair("placementid", adUnitId),
@@ -575,7 +580,7 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
                 val rewardCount = BaseModuleSpUtils.getInstance().getInt("ocode", 0)
                 val pairs = arrayOf(
                     Pair("type", "B0104"),
-                    Pair("seq", com.kwad.components.ad.h.a.a.c.i(1, "seq")),
+                    Pair("seq", AdLogHelper.nextSequence(1, "seq")),
                     Pair("hardwareinfo", BaseModuleSpUtils.getInstance().getString("hardwareinfo")),
                     Pair("adformat", "splash"),
                     Pair("placementid", adUnitId),
@@ -592,7 +597,7 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
                 val rewardCount = BaseModuleSpUtils.getInstance().getInt("ocode", 0)
                 val pairs = arrayOf(
                     Pair("type", "B0104"),
-                    Pair("seq", com.kwad.components.ad.h.a.a.c.i(1, "seq")),
+                    Pair("seq", AdLogHelper.nextSequence(1, "seq")),
                     Pair("hardwareinfo", BaseModuleSpUtils.getInstance().getString("hardwareinfo")),
                     Pair("adformat", "splash"),
                     Pair("placementid", adUnitId),
@@ -658,7 +663,7 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
         val bridge: MediationBaseAdBridge = target as GdtFullVideoAdBridge
         if (bridge.mGMAd != null) {
             val array = SparseArray<Any>()
-            com.kwad.components.ad.h.a.a.c.p(1018, array, -99999987, -99999985, Void::class.java)
+            AdLogHelper.putEventHeader(1018, array, -99999987, -99999985, Void::class.java)
             array.put(8017, true)
             array.put(8018, bridge.rewardAmount)
             array.put(8019, bridge.rewardName)
@@ -679,7 +684,7 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
                 val rewardCount = BaseModuleSpUtils.getInstance().getInt("ocode", 0)
                 val items = arrayOfNulls<Pair<String, Any?>>(6)
                 items[0] = Pair("type", "B0105")
-                items[1] = Pair("seq", com.kwad.components.ad.h.a.a.c.i(1, "seq"))
+                items[1] = Pair("seq", AdLogHelper.nextSequence(1, "seq"))
                 items[2] = Pair("hardwareinfo", BaseModuleSpUtils.getInstance().getString("hardwareinfo"))
                 items[3] = Pair("adformat", "splash")
                 items[4] = Pair("ocode", rewardCount)
@@ -691,7 +696,7 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
                 val rewardCount = BaseModuleSpUtils.getInstance().getInt("ocode", 0)
                 val items = arrayOfNulls<Pair<String, Any?>>(6)
                 items[0] = Pair("type", "B0105")
-                items[1] = Pair("seq", com.kwad.components.ad.h.a.a.c.i(1, "seq"))
+                items[1] = Pair("seq", AdLogHelper.nextSequence(1, "seq"))
                 items[2] = Pair("hardwareinfo", BaseModuleSpUtils.getInstance().getString("hardwareinfo"))
                 items[3] = Pair("adformat", "splash")
                 items[4] = Pair("ocode", rewardCount)
@@ -701,7 +706,7 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
                 // compareAndSet lets only the first caller that reaches this flag navigate and
                 // finish, even if several splash callbacks race to leave the screen.
                 if (activity.navigated.compareAndSet(false, true)) {
-                    com.bumptech.glide.d.l(activity, 21, activity, NavigationExtras(26))
+                    InterstitialAds.showInterstitial(activity, 21, activity, NavigationExtras(26))
                     activity.finish()
                 }
             }
@@ -710,7 +715,7 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
                 val rewardCount = BaseModuleSpUtils.getInstance().getInt("ocode", 0)
                 val items = arrayOfNulls<Pair<String, Any?>>(7)
                 items[0] = Pair("type", "B0105")
-                items[1] = Pair("seq", com.kwad.components.ad.h.a.a.c.i(1, "seq"))
+                items[1] = Pair("seq", AdLogHelper.nextSequence(1, "seq"))
                 items[2] = Pair("hardwareinfo", BaseModuleSpUtils.getInstance().getString("hardwareinfo"))
                 items[3] = Pair("adformat", "splash")
                 items[4] = Pair("ocode", rewardCount)
@@ -730,7 +735,7 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
             21 -> {
                 val items = arrayOfNulls<Pair<String, Any?>>(6)
                 items[0] = Pair("type", "B0101")
-                items[1] = Pair("seq", com.kwad.components.ad.h.a.a.c.i(1, "seq"))
+                items[1] = Pair("seq", AdLogHelper.nextSequence(1, "seq"))
                 items[2] = Pair("hardwareinfo", BaseModuleSpUtils.getInstance().getString("hardwareinfo"))
                 items[3] = Pair("adformat", "splash")
                 items[4] = Pair("placementid", adUnitId)
@@ -741,7 +746,7 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
             22 -> {
                 val items = arrayOfNulls<Pair<String, Any?>>(6)
                 items[0] = Pair("type", "B0101")
-                items[1] = Pair("seq", com.kwad.components.ad.h.a.a.c.i(1, "seq"))
+                items[1] = Pair("seq", AdLogHelper.nextSequence(1, "seq"))
                 items[2] = Pair("hardwareinfo", BaseModuleSpUtils.getInstance().getString("hardwareinfo"))
                 items[3] = Pair("adformat", "splash")
                 items[4] = Pair("placementid", adUnitId)
@@ -752,7 +757,7 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
             else -> {
                 val items = arrayOfNulls<Pair<String, Any?>>(6)
                 items[0] = Pair("type", "B0101")
-                items[1] = Pair("seq", com.kwad.components.ad.h.a.a.c.i(1, "seq"))
+                items[1] = Pair("seq", AdLogHelper.nextSequence(1, "seq"))
                 items[2] = Pair("hardwareinfo", BaseModuleSpUtils.getInstance().getString("hardwareinfo"))
                 items[3] = Pair("adformat", "splash")
                 items[4] = Pair("placementid", adUnitId)
@@ -777,7 +782,7 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
                 val ad: MediationBaseAdBridge = target as GdtNativeAdBridge
                 if (ad.mGMAd != null) {
                     val array = SparseArray<Any>()
-                    com.kwad.components.ad.h.a.a.c.p(1009, array, -99999987, -99999985, Void::class.java)
+                    AdLogHelper.putEventHeader(1009, array, -99999987, -99999985, Void::class.java)
                     ad.mGMAd.apply(array)
                 }
                 return
@@ -803,7 +808,7 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
                 val ad: MediationBaseAdBridge = this.target as GdtNativeAdBridge
                 if (ad.mGMAd != null) {
                     val array = SparseArray<Any>()
-                    com.kwad.components.ad.h.a.a.c.p(1008, array, -99999987, -99999985, Void::class.java)
+                    AdLogHelper.putEventHeader(1008, array, -99999987, -99999985, Void::class.java)
                     ad.mGMAd.apply(array)
                 }
                 return
@@ -850,7 +855,7 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
         val activity: Activity = this.target as WebViewActivity
         activity.setResult(
             0,
-            com.bumptech.glide.d.b(
+            OAuthResultIntents.failure(
                 failure.errorCode,
                 failure.getErrorMessage()
             )
@@ -879,7 +884,7 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
         val bridge = target as GdtVideoAdBridge
         if (bridge.mediationCallback != null) {
             val array = SparseArray<Any>()
-            com.kwad.components.ad.h.a.a.c.p(60018, array, -99999987, -99999985, Void::class.java)
+            AdLogHelper.putEventHeader(60018, array, -99999987, -99999985, Void::class.java)
             bridge.mediationCallback.apply(array)
         }
     }
@@ -889,7 +894,7 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
         val bridge = target as GdtVideoAdBridge
         if (bridge.mediationCallback != null) {
             val array = SparseArray<Any>()
-            com.kwad.components.ad.h.a.a.c.p(60005, array, -99999987, -99999985, Void::class.java)
+            AdLogHelper.putEventHeader(60005, array, -99999987, -99999985, Void::class.java)
             bridge.mediationCallback.apply(array)
         }
     }
@@ -899,7 +904,7 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
         val bridge = target as GdtVideoAdBridge
         if (bridge.mediationCallback != null) {
             val array = SparseArray<Any>()
-            com.kwad.components.ad.h.a.a.c.p(60019, array, -99999987, -99999985, Void::class.java)
+            AdLogHelper.putEventHeader(60019, array, -99999987, -99999985, Void::class.java)
             bridge.mediationCallback.apply(array)
         }
     }
@@ -909,7 +914,7 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
         val bridge = target as GdtVideoAdBridge
         if (bridge.mediationCallback != null) {
             val array = SparseArray<Any>()
-            com.kwad.components.ad.h.a.a.c.p(60020, array, -99999987, -99999985, Void::class.java)
+            AdLogHelper.putEventHeader(60020, array, -99999987, -99999985, Void::class.java)
             bridge.mediationCallback.apply(array)
         }
     }

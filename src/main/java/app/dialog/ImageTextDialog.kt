@@ -7,10 +7,11 @@ import android.view.LayoutInflater
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
-import androidx.compose.material.ripple.SwitchRunnable
 import androidx.viewbinding.ViewBinding
 import com.dordebex.jsctpj.databinding.DialogImageTxtBinding
+import listener.ColorIconClickListener
 import listener.SeekBarChangeListener
+import runnable.SwitchRunnable
 
 class ImageTextDialog(
     context1: Context,
@@ -76,7 +77,7 @@ class ImageTextDialog(
             }
 
             iconViews.onEachIndexed { index, view ->
-                view?.setOnClickListener(androidx.navigation.f(this@ImageTextDialog, index))
+                view?.setOnClickListener(ColorIconClickListener(this@ImageTextDialog, index))
             }
             sbAlpha?.setOnSeekBarChangeListener(SeekBarChangeListener(this@ImageTextDialog, 1))
         }

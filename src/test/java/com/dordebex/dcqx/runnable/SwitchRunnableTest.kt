@@ -5,7 +5,6 @@ import android.os.Looper
 import android.util.Log
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
-import androidx.compose.material.ripple.SwitchRunnable
 import com.dordebex.dcqx.ui.activity.AddImageTextActivity
 import com.dordebex.jsctpj.R
 import lottie.LottieResult
@@ -25,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
+import runnable.SwitchRunnable
 import java.io.ByteArrayInputStream
 import java.io.IOException
 import java.time.Duration

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.compose.runtime.internal.StabilityInferred;
-import androidx.navigation.e;
 
-import com.google.android.material.snackbar.a_2;
+import listener.FeedBackClickListener;
+import listener.FeedBackSubmitListener;
 
 /**
  * @desc 意见反馈
@@ -22,11 +22,11 @@ public final class FeedBackActivity extends AppCompatActivity {
         // The layout must be set before the findViewById calls; otherwise they return null and the
         // listener calls below fail.
         setContentView(2131427358);
-        ((ImageView) findViewById(2131230858)).setOnClickListener(new e(this, 2));
+        ((ImageView) findViewById(2131230858)).setOnClickListener(new FeedBackClickListener(this, 2));
 
         // Declared final because it is passed into the click handler created on the next line.
         final EditText editText = (EditText) findViewById(2131230975);
-        ((TextView) findViewById(2131230870)).setOnClickListener(new a_2(1, editText, this));
+        ((TextView) findViewById(2131230870)).setOnClickListener(new FeedBackSubmitListener(1, editText, this));
     }
 
     public static final int $stable = 0;

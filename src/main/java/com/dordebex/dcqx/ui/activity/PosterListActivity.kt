@@ -3,7 +3,6 @@ package com.dordebex.dcqx.ui.activity
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import androidx.compose.material.ripple.SwitchRunnable
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cszy.ewmxns.base.BaseVMActivity
 import com.dordebex.dcqx.bean.LocalImageResBean
@@ -12,6 +11,7 @@ import com.dordebex.dcqx.viewmodel.MainViewModel
 import com.dordebex.jsctpj.databinding.ActivityPosterListBinding
 import com.kongzue.dialogx.dialogs.WaitDialog
 import layout.LayoutType
+import runnable.SwitchRunnable
 import java.io.Serializable
 
 /**

@@ -3,13 +3,13 @@ package com.dordebex.dcqx.ui.fragment
 import ad.AdIdStore
 import ad.AdListener
 import ad.AdManager
+import ad.InterstitialAds
 import ad.AdView
 import android.content.Context
 import android.content.Intent
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
 import callback.ActionCallback
-import com.bumptech.glide.d
 import com.cszy.ewmxns.base.BaseActivity
 import com.cszy.ewmxns.base.BaseVMFragment
 import com.dordebex.dcqx.ui.activity.AddImageTextActivity
@@ -64,12 +64,12 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding?>(), AdLi
         when (app_process) {
             "1" -> {
                 type_proces = "第一次进首页插屏"
-                d.l(requireActivity(), 2, this, HomeAdLoadListener(this, 0))
+                InterstitialAds.showInterstitial(requireActivity(), 2, this, HomeAdLoadListener(this, 0))
             }
 
             "2" -> {
                 type_proces = "第一次进首页插屏"
-                d.l(requireActivity(), 2, this, HomeSecondAdLoadListener(this, 0))
+                InterstitialAds.showInterstitial(requireActivity(), 2, this, HomeSecondAdLoadListener(this, 0))
             }
         }
     }
@@ -207,7 +207,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding?>(), AdLi
                 // flow is relabelled so that this second ad's close leads to the agreement dialog.
                 if (app_process == "1") {
                     type_proces = "功能弹窗关闭广告"
-                    d.m(requireActivity(), 9, this, HomeSecondAdLoadListener(this, 1))
+                    InterstitialAds.showFunctionDialogAd(requireActivity(), 9, this, HomeSecondAdLoadListener(this, 1))
                 }
             }
         }

@@ -1,6 +1,7 @@
 package com.dordebex.dcqx.ui.fragment
 
 import ad.AdListener
+import ad.InterstitialAds
 import ad.AdView
 import android.view.LayoutInflater
 import android.widget.FrameLayout
@@ -29,7 +30,7 @@ class RecordFragment : BaseVMFragment<HomeViewModel, FragmentRecordBinding?>(), 
         // A long press on para_item_file is handled by RecordItemChildListener.
         adapter.addOnItemChildLongClickListener(R.id.para_item_file, RecordItemChildListener(this))
 
-        com.bumptech.glide.d.l(requireActivity(), 101, this@RecordFragment, StickerEventHandler(6))
+        InterstitialAds.showInterstitial(requireActivity(), 101, this@RecordFragment, StickerEventHandler(6))
 
         NewGroMoreFeedAdManager(
             requireActivity(),

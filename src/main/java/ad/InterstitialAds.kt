@@ -1,21 +1,15 @@
-package com.bumptech.glide
+package ad
 
-import ad.AdListener
-import ad.AdView
 import adcallback.AdLoadListener
 import admodel.AdLoadError
 import android.app.Activity
-import android.content.Intent
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
 
-/**
- * The app's interstitial helpers (l: at a placement, m: the function-dialog ad), and the OAuth
- * login's error result (b). The name is the shrinker's; these are not Glide's.
- */
-object d {
+/** The app's interstitials: one at a placement, and the function-dialog ad. */
+object InterstitialAds {
     private const val INTERSTITIAL_AD_ID = "YOUR_INTERSTITIAL_AD_ID"
     private const val FUNCTION_DIALOG_AD_ID = "YOUR_FUNCTION_DIALOG_AD_ID"
 
@@ -24,20 +18,15 @@ object d {
 
     /** Loads and shows an interstitial at [position]; a load failure goes to [loadListener]. */
     @JvmStatic
-    fun l(activity: Activity, position: Int, listener: AdListener, loadListener: AdLoadListener) {
+    fun showInterstitial(activity: Activity, position: Int, listener: AdListener, loadListener: AdLoadListener) {
         show(activity, INTERSTITIAL_AD_ID, position, listener, loadListener)
     }
 
-    /** As [l], for the function-dialog ad. */
+    /** As [showInterstitial], for the function-dialog ad. */
     @JvmStatic
-    fun m(activity: Activity, position: Int, listener: AdListener, loadListener: AdLoadListener) {
+    fun showFunctionDialogAd(activity: Activity, position: Int, listener: AdListener, loadListener: AdLoadListener) {
         show(activity, FUNCTION_DIALOG_AD_ID, position, listener, loadListener)
     }
-
-    /** The result intent of a failed OAuth login. */
-    @JvmStatic
-    fun b(errorCode: Int, errorMessage: String?): Intent =
-        Intent().putExtra("error_code", errorCode).putExtra("error_msg", errorMessage)
 
     private fun show(activity: Activity, codeId: String, position: Int, listener: AdListener, loadListener: AdLoadListener) {
         val adView = InterstitialAd(position)

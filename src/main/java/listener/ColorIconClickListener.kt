@@ -1,10 +1,10 @@
-package androidx.navigation
+package listener
 
 import android.view.View
 import app.dialog.ImageTextDialog
 
 /** The colour icon at [index] (0-based) of ImageTextDialog: selects colour index + 1. */
-class f(val dialog: ImageTextDialog, val index: Int) : View.OnClickListener {
+class ColorIconClickListener(val dialog: ImageTextDialog, val index: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         dialog.selectTab(index + 1)
     }

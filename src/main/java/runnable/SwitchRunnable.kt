@@ -1,4 +1,4 @@
-package androidx.compose.material.ripple
+package runnable
 
 import toast.ToastUtils
 

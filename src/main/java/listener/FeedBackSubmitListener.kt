@@ -1,4 +1,4 @@
-package com.google.android.material.snackbar
+package listener
 
 import android.view.View
 import android.widget.EditText
@@ -7,9 +7,9 @@ import toast.ToastUtils
 
 /**
  * The feedback screen's submit button ([kind] 1): blank feedback is refused with a toast, otherwise
- * it is taken with thanks and the screen closes. The name is the shrinker's; this is not Material's.
+ * it is taken with thanks and the screen closes.
  */
-class a_2(private val kind: Int, private val editText: EditText, private val activity: FeedBackActivity) : View.OnClickListener {
+class FeedBackSubmitListener(private val kind: Int, private val editText: EditText, private val activity: FeedBackActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (kind) {
             1 -> if (editText.text.isBlank()) {

@@ -1,0 +1,7 @@
+package config
+
+/** Experiment switches, by experiment class. */
+class ExperimentsBuilder {
+    @JvmField
+    val experiments: MutableMap<Class<*>, Any> = HashMap()
+}
