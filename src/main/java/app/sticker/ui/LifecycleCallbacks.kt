@@ -1,8 +1,6 @@
 package app.sticker.ui
 
-import i0.LifecycleOwner
-
 /** Told when a lifecycle stops. */
 interface LifecycleCallbacks {
-    fun onStop(owner: LifecycleOwner)
+    fun onStop(listener: StartListener)
 }

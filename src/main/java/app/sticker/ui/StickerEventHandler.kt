@@ -1,24 +1,17 @@
 package app.sticker.ui
 
-import T.ImageOptions
-import T.ImageSource
-import V.ResourceHolder
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.dordebex.dcqx.ui.customview.StickerView
 import com.qq.e.ads.nativ.NativeExpressADView
 import com.qq.e.ads.nativ.NativeExpressMediaListener
 import com.qq.e.comm.util.AdError
-import i0.LifecycleListener
-import i0.LifecycleOwner
-import i0.ResourceListener
-import j3.ImageLoadable
 import okhttp3.Protocol
 import okhttp3.Response
 import okio.Buffer
 import admodel.AdLoadError
 import adcallback.AdLoadListener
+import com.bumptech.glide.load.Options
 import com.bumptech.glide.util.ByteBufferUtil
-import v.SettingsHolder
 import android.util.Log
 import android.view.MotionEvent
 import java.io.File
@@ -30,7 +23,7 @@ import java.util.logging.Level
 /**
  * Shared implementation of several small callbacks; [mode] selects the behaviour where they differ.
  */
-class StickerEventHandler(mode: Int) : ImageSource, AdLoadListener, LifecycleListener, LifecycleCallbacks, ResourceListener, ImageLoadable, StickerViewListener, EventListener, MotionHandler, StickerEventSink, StickerSettings, NativeExpressMediaListener {
+class StickerEventHandler(mode: Int) : GifResourceEncoder, AdLoadListener, LifecycleListener, LifecycleCallbacks, ResourceListener, ImageLoadable, StickerViewListener, EventListener, MotionHandler, StickerEventSink, StickerSettings, NativeExpressMediaListener {
     override fun isEmpty(): Boolean {
         return true
     }
@@ -57,7 +50,7 @@ class StickerEventHandler(mode: Int) : ImageSource, AdLoadListener, LifecycleLis
         return 1.0f
     }
 
-    override fun encodeGifToFile(data: Any, file: File, options: ImageOptions): Boolean {
+    override fun encodeGifToFile(data: Any, file: File, options: Options): Boolean {
         (data as ResourceHolder<*>).get().let { drawable ->
             return try {
                 (drawable as GifDrawable).buffer.asReadOnlyBuffer()
@@ -74,15 +67,15 @@ class StickerEventHandler(mode: Int) : ImageSource, AdLoadListener, LifecycleLis
         }
     }
 
-    override fun getEncodeType(options: ImageOptions): Int {
+    override fun getEncodeType(options: Options): Int {
         return 1
     }
 
     @JvmField
     val mode = mode
 
-    override fun dispatchStart(owner: LifecycleOwner) {
-        owner.onStart()
+    override fun dispatchStart(listener: StartListener) {
+        listener.onStart()
     }
 
     override fun onRecycle(resource: Any) {
@@ -117,7 +110,7 @@ class StickerEventHandler(mode: Int) : ImageSource, AdLoadListener, LifecycleLis
             else -> 11
         }
 
-    override fun onStop(owner: LifecycleOwner) {
+    override fun onStop(listener: StartListener) {
     }
 
     override val index26: Int

@@ -1,7 +1,5 @@
 package app.sticker.ui
 
-import v.SettingsHolder
-
 /** Limits of a sticker transform. */
 interface StickerSettings {
     fun isScaleAllowed(f: Float): Boolean

@@ -2,14 +2,14 @@ package com.dordebex.dcqx.text
 
 import android.graphics.Bitmap
 import android.util.Log
+import app.sticker.ui.ResourceHolder
 import app.sticker.ui.StickerEventHandler
 import com.bumptech.glide.gifdecoder.StandardGifDecoder
+import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter
 import com.bumptech.glide.load.resource.UnitTransformation
 import com.bumptech.glide.load.resource.gif.GifBitmapProvider
 import com.bumptech.glide.load.resource.gif.GifDrawable
-import T.ImageOptions
-import V.ResourceHolder
 import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
@@ -124,11 +124,11 @@ class StickerEventHandlerTest {
         }
         val handler = StickerEventHandler(0)
         val file = File(RuntimeEnvironment.getApplication().cacheDir, "out.gif")
-        assertTrue(handler.encodeGifToFile(resource, file, ImageOptions()))
+        assertTrue(handler.encodeGifToFile(resource, file, Options()))
         assertArrayEquals(gif, file.readBytes())
-        assertFalse(handler.encodeGifToFile(resource, File(file, "not-a-dir/out.gif"), ImageOptions()))
+        assertFalse(handler.encodeGifToFile(resource, File(file, "not-a-dir/out.gif"), Options()))
 
-        assertEquals(1, handler.getEncodeType(ImageOptions()))
+        assertEquals(1, handler.getEncodeType(Options()))
         assertTrue(handler.isEmpty())
         assertTrue(handler.getEmptyKeys().isEmpty())
         assertEquals(0f, handler.getMinScale())

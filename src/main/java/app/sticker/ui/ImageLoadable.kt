@@ -1,4 +1,4 @@
-package j3
+package app.sticker.ui
 
 /** A set of loadable keys that may be empty. */
 interface ImageLoadable {

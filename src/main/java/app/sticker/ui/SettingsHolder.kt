@@ -1,4 +1,4 @@
-package v
+package app.sticker.ui
 
 /** Settings returned by StickerSettings.getSettings. */
 class SettingsHolder

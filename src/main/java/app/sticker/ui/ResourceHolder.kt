@@ -1,4 +1,4 @@
-package V
+package app.sticker.ui
 
 /** Holds a loaded resource (the shape of Glide's Resource). */
 interface ResourceHolder<T> {

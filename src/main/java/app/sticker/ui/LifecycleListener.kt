@@ -1,6 +1,6 @@
-package i0
+package app.sticker.ui
 
 /** Told when a lifecycle starts. */
 interface LifecycleListener {
-    fun dispatchStart(owner: LifecycleOwner)
+    fun dispatchStart(listener: StartListener)
 }

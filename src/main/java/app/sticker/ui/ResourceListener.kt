@@ -1,4 +1,4 @@
-package i0
+package app.sticker.ui
 
 /** Told when a resource is recycled. */
 interface ResourceListener {

@@ -1,4 +1,0 @@
-package T
-
-/** Options of an encode (the shape of Glide's Options); the GIF encoder reads none. */
-class ImageOptions
