@@ -4,9 +4,8 @@
 #     (classes.jar and libs/*.jar) go to target/classes (test AARs to target/test-classes), its res
 #     to target/aar-res/<name> with the three text fixes Debian's aapt v1 needs;
 #  2. runs aapt over the app's res and every library's res: R for com.dordebex.jsctpj and each
-#     library package, and target/resources.ap_ for Robolectric;
-#  3. stages src/main/java under target/app-src, leaving out the pom's app.excludes list.
-# Usage: tools/res.sh <target dir> <framework-res.apk> [excluded path ...]
+#     library package, and target/resources.ap_ for Robolectric.
+# Usage: tools/res.sh <target dir> <framework-res.apk>
 set -euo pipefail
 target=$1; framework=$2; shift 2
 base=$(cd "$(dirname "$0")/.." && pwd)
@@ -61,9 +60,3 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -J "$gen" -F "$target/resources.ap_"
 # The generated R files are huge with comments; strip them.
 find "$gen" -name R.java -exec sed -i -e '/^\s*\/\*\*/,/\*\//d' -e '/^\s*\/\/.*$/d' {} +
-
-# Stage the app sources, less the excluded ones.
-rm -rf "$target/app-src"; cp -r "$base/src/main/java" "$target/app-src"
-for path in "$@"; do
-  for p in $path; do rm -rf "$target/app-src/$p"; done
-done
