@@ -12,7 +12,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CopyOnWriteArrayList
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
 /**
@@ -63,7 +62,7 @@ object CacheHelper {
 }
 
 /** The coroutine body of a cache refill (kind 0: one CacheHelper.refill). */
-class CacheRefillTask(private val kind: Int, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class CacheRefillTask(private val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind == 0) CacheHelper.refill()
     }

@@ -9,7 +9,6 @@ import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.lifecycleScope
 
 import com.dordebex.dcqx.ui.activity.PosterListActivity
-import com.dordebex.dcqx.viewmodel.MainViewModel
 import com.kongzue.dialogx.dialogs.WaitDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -22,7 +21,6 @@ import com.dordebex.jsctpj.databinding.DialogImageTxtBinding
 import capture.BitmapCapture
 
 import lottie.LottieTask
-import lottie.OnResultListener
 import lottie.ProgressTask
 
 import utils.Logger
@@ -43,7 +41,7 @@ class SwitchRunnable(val target: Any, val kind: Int) : Runnable {
                 val activity = target as PosterListActivity
 
                 val rv = activity.binding.rvImage
-                val list = (activity.viewModel as MainViewModel).imageList.value
+                val list = activity.viewModel.imageList.value
 
 
         val adapter = rv.adapter
@@ -81,12 +79,12 @@ class SwitchRunnable(val target: Any, val kind: Int) : Runnable {
             return
             }
             10->{
-                val that = target as ImageTextDialog
+                val dialog = target as ImageTextDialog
                 // The view is focused first, since the input method manager shows the keyboard for
                 // the focused view.
-                (that.binding as DialogImageTxtBinding?)?.etInputText?.requestFocus()
-                (that.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
-                    .showSoftInput((that.binding as DialogImageTxtBinding?)?.etInputText,InputMethodManager.SHOW_IMPLICIT)
+                (dialog.binding as DialogImageTxtBinding?)?.etInputText?.requestFocus()
+                (dialog.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+                    .showSoftInput((dialog.binding as DialogImageTxtBinding?)?.etInputText,InputMethodManager.SHOW_IMPLICIT)
             }
         11->{
             StreamUtils.close(target as ByteArrayInputStream)
@@ -96,12 +94,12 @@ class SwitchRunnable(val target: Any, val kind: Int) : Runnable {
             val semaphore = task.progressLock
             // Without a progress view, this returns before acquiring, so the lock is neither taken
             // nor released.
-            val progress = task.progressView ?: return
+            val progressView = task.progressView ?: return
             var acquired = false
             try {
                 semaphore.acquire()
                 acquired = true
-                progress.setProgress(task.progressSource.currentProgress())
+                progressView.setProgress(task.progressSource.currentProgress())
             } catch (e: InterruptedException) {
                 // interrupted while waiting; this progress update is skipped
             } finally {
@@ -121,7 +119,7 @@ class SwitchRunnable(val target: Any, val kind: Int) : Runnable {
                             // The listeners are copied so that a listener can add or remove
                             // listeners during the callback without breaking this iteration.
                             for (listener in ArrayList(task.successListeners)) {
-                                (listener as OnResultListener<Any?>).onResult(value)
+                                listener.onResult(value)
                             }
                         }
                     } else {
@@ -134,7 +132,7 @@ class SwitchRunnable(val target: Any, val kind: Int) : Runnable {
                                 Logger.warn("Lottie encountered an error but no failure listener was added:", exception)
                             } else {
                                 for (listener in listeners) {
-                                    (listener as OnResultListener<Throwable>).onResult(exception)
+                                    listener.onResult(exception)
                                 }
                             }
                         }

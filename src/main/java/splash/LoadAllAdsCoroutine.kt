@@ -6,15 +6,15 @@ import kotlinx.coroutines.async
 
 suspend fun CoroutineScope.loadAllAds(
     manager: SplashAdManager,
-    isFallback: Boolean
+    isHotStart: Boolean
 ) {
     try {
         // Both slots load concurrently, so the wait is the slower load, not the sum.
         val loadPrimary = async {
-            manager.loadSplashAd("YOUR_PRIMARY_SPLASH_CODE_ID", manager.primaryCode, isFallback)
+            manager.loadSplashAd("YOUR_PRIMARY_SPLASH_CODE_ID", manager.primaryTag, isHotStart)
         }
         val loadBackup = async {
-            manager.loadSplashAd("YOUR_BACKUP_SPLASH_CODE_ID", manager.backupCode, isFallback)
+            manager.loadSplashAd("YOUR_BACKUP_SPLASH_CODE_ID", manager.backupTag, isHotStart)
         }
 
         val primarySuccess = loadPrimary.await()
@@ -22,8 +22,8 @@ suspend fun CoroutineScope.loadAllAds(
 
         // Primary wins whenever both succeed; backup is shown only when primary failed.
         when {
-            primarySuccess -> manager.showAd(manager.primaryAd!!, "YOUR_PRIMARY_SPLASH_CODE_ID", manager.primaryCode, isFallback)
-            backupSuccess -> manager.showAd(manager.backupAd!!, "YOUR_BACKUP_SPLASH_CODE_ID", manager.backupCode, isFallback)
+            primarySuccess -> manager.showAd(manager.primaryAd!!, "YOUR_PRIMARY_SPLASH_CODE_ID", manager.primaryTag, isHotStart)
+            backupSuccess -> manager.showAd(manager.backupAd!!, "YOUR_BACKUP_SPLASH_CODE_ID", manager.backupTag, isHotStart)
             else -> {
                 manager.listener.onError("所有广告加载失败")
                 manager.finishWithoutAd()

@@ -1,7 +1,6 @@
 package splash
 
 import android.app.Activity
-import android.util.DisplayMetrics
 import android.util.Log
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdSdk
@@ -18,16 +17,13 @@ suspend fun loadSplash(
     slotId: String,
     activity: Activity,
     tag: String,
-    isFallback: Boolean
+    isHotStart: Boolean
 ): Boolean {
-    val scope = CompletableDeferred<Boolean>()
+    val result = CompletableDeferred<Boolean>()
     manager.listener.onTrigger(slotId)
 
-    val dm = DisplayMetrics()
-    activity.windowManager.defaultDisplay.getRealMetrics(dm)
-
     val windowWidthDp = activity.resources.configuration.screenWidthDp
-    val constrainedWidth = activity.applicationContext.resources.displayMetrics.widthPixels
+    val screenWidthPx = activity.applicationContext.resources.displayMetrics.widthPixels
     val displayHeight = ScreenUtils.getScreenHeight(activity)
     val expressWidth = windowWidthDp.toFloat()
     val density = activity.resources.displayMetrics.density
@@ -38,19 +34,19 @@ suspend fun loadSplash(
     val adSlot = AdSlot.Builder()
         .setCodeId(slotId)
         .setExpressViewAcceptedSize(
-            expressWidth.toFloat(),
+            expressWidth,
             expressHeight
         )
-        .setImageAcceptedSize(constrainedWidth, displayHeight)
+        .setImageAcceptedSize(screenWidthPx, displayHeight)
         .build()
 
     // 启动超时计时器（13秒）
-    val adLoader = manager.scope.launch {
+    val loadTimer = manager.scope.launch {
         // After 13 s with no callback the result is false: a timed-out load stored no ad.
         delay(13000)
-        if (!scope.isCompleted) {
+        if (!result.isCompleted) {
             Log.w(manager.logTag, "$tag 渲染超时，强制完成")
-            scope.complete(false)
+            result.complete(false)
         }
     }
 
@@ -59,16 +55,16 @@ suspend fun loadSplash(
         adSlot,
         SplashLoadCallback(
             manager = manager,  // 传入Manager实例
-            adLoader = adLoader,
-            scope = scope,
-            slotId = tag,
-            isFallback = isFallback,
-            mediationTag = slotId
+            loadTimer = loadTimer,
+            result = result,
+            slotTag = tag,
+            isHotStart = isHotStart,
+            slotId = slotId
         ),
         3750
     )
 
-    // tag is passed as the callback's slotId, so it must equal primaryCode or backupCode for the
-    // ad to be stored.
-    return scope.await()
+    // tag is passed as the callback's slotTag, so it must equal primaryTag or backupTag for the ad
+    // to be stored.
+    return result.await()
 }

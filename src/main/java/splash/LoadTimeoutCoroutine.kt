@@ -9,20 +9,20 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
- * Waits loadTimeout ms, then ends the splash without an ad unless cancelled during the delay; the
- * refill runs once, never for fallback loads.
+ * Waits timeoutMs ms, then ends the splash without an ad unless cancelled during the delay; the
+ * refill runs once, never for hot starts.
  */
 suspend fun loadTimeout(
-    loadTimeout: Int,
+    timeoutMs: Int,
     manager: SplashAdManager,
-    isFallback: Boolean
+    isHotStart: Boolean
 ) {
-    delay(loadTimeout.toLong())
-    if (manager.loadFinished.compareAndSet(false, true) && !isFallback) {
+    delay(timeoutMs.toLong())
+    if (manager.loadFinished.compareAndSet(false, true) && !isHotStart) {
         if (ToastUtils.isDebug) {
             Log.e("app_CacheHelper", "缓存为 0 ，首次开始补充")
         }
-        GlobalScope.launch(block = CacheRefillTask(0, null))
+        GlobalScope.launch(block = CacheRefillTask(0))
         CacheHelper.fill(0)
     }
     manager.listener.onError("广告加载超时")

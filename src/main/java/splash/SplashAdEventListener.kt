@@ -11,8 +11,8 @@ import kotlinx.coroutines.launch
 class SplashAdEventListener(
     private val manager: SplashAdManager,  // 传入Manager实例
     private val slotId: String,
-    private val isFallback: Boolean,
-    private val retryTag: String
+    private val isHotStart: Boolean,
+    private val slotTag: String
 ) : CSJSplashAd.SplashAdListener {
 
     /**
@@ -23,12 +23,12 @@ class SplashAdEventListener(
         manager.timeoutJob?.cancel()
 
         manager.listener.onAdShow(ad, slotId, manager.showOrder)
-        // showReported limits the refill to once; a fallback show sets the flag without refilling.
-        if (manager.showReported.compareAndSet(false, true) && !isFallback) {
+        // showReported limits the refill to once; a hot-start show sets the flag without refilling.
+        if (manager.showReported.compareAndSet(false, true) && !isHotStart) {
             if (ToastUtils.isDebug) {
                 Log.e("app_CacheHelper", "缓存为 0 ，首次开始补充")
             }
-            GlobalScope.launch(block = CacheRefillTask(0, null))
+            GlobalScope.launch(block = CacheRefillTask(0))
             CacheHelper.fill(0)
         }
     }
@@ -41,10 +41,10 @@ class SplashAdEventListener(
         manager.listener.onAdClose(ad, slotId)
         ad.mediationManager?.destroy()  // 确保销毁广告资源
 
-        // After 300 ms the retry runnable shows the other slot's ad or ends the splash; retryTag
+        // After 300 ms the retry runnable shows the other slot's ad or ends the splash; slotTag
         // decides which slot counts as closed.
         manager.handler.value.postDelayed(
-            SplashRetryRunnable(manager, retryTag, isFallback),
+            SplashRetryRunnable(manager, slotTag, isHotStart),
             300
         )
     }

@@ -38,17 +38,17 @@ class SplashAdManager(activity: Activity, private val onFinish: () -> Unit) {
         }
     )
     val logTag = "SplashAdManager"
-    val primaryCode = "primary"
-    val backupCode = "backup"
+    val primaryTag = "primary"
+    val backupTag = "backup"
     var primaryAd: CSJSplashAd? = null
     var backupAd: CSJSplashAd? = null
-    var currentCode: String? = null
-    var mediationTag: String? = null
+    var currentTag: String? = null
+    var currentSlotId: String? = null
     var showOrder = 0
     var timeoutJob: Job? = null
     val loadFinished = AtomicBoolean(false)
     val showReported = AtomicBoolean(false)
-    val fallbackReported = AtomicBoolean(false)
+    val loadFailReported = AtomicBoolean(false)
     val handler: Lazy<Handler> = lazy { Handler(Looper.getMainLooper()) }
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
@@ -62,19 +62,19 @@ class SplashAdManager(activity: Activity, private val onFinish: () -> Unit) {
         scope.launch { loadAllAds(this@SplashAdManager, isHot) }
     }
 
-    suspend fun loadSplashAd(codeId: String, tag: String, isFallback: Boolean): Boolean {
+    suspend fun loadSplashAd(codeId: String, tag: String, isHotStart: Boolean): Boolean {
         val activity = activityRef.get() ?: return false
-        return loadSplash(this, codeId, activity, tag, isFallback)
+        return loadSplash(this, codeId, activity, tag, isHotStart)
     }
 
     /** Shows [ad] of slot [tag] (code id [slotId]) in the container. */
-    fun showAd(ad: CSJSplashAd, slotId: String, tag: String, isFallback: Boolean) {
+    fun showAd(ad: CSJSplashAd, slotId: String, tag: String, isHotStart: Boolean) {
         val container = container ?: return finishWithoutAd()
-        currentCode = tag
-        mediationTag = slotId
+        currentTag = tag
+        currentSlotId = slotId
         showOrder++
-        ad.setSplashAdListener(SplashAdEventListener(this, slotId, isFallback, tag))
-        handler.value.post(SplashViewRunnable(container, ad, this, isFallback))
+        ad.setSplashAdListener(SplashAdEventListener(this, slotId, isHotStart, tag))
+        handler.value.post(SplashViewRunnable(container, ad, this, isHotStart))
     }
 
     /** Ends the splash: the first call runs onFinish, later calls do nothing. */

@@ -18,61 +18,61 @@ import kotlinx.coroutines.launch
  */
 class SplashLoadCallback(
     private val manager: SplashAdManager,
-    private val adLoader: Job,
-    private val scope: CompletableDeferred<Boolean>,
-    private val slotId: String,
-    private val isFallback: Boolean,
-    private val mediationTag: String
+    private val loadTimer: Job,
+    private val result: CompletableDeferred<Boolean>,
+    private val slotTag: String,
+    private val isHotStart: Boolean,
+    private val slotId: String
 ) : TTAdNative.CSJSplashAdListener {
 
     override fun onSplashLoadSuccess(ad: CSJSplashAd?) {
         Log.e(manager.logTag, "加载广告onSplashLoadSuccess")
         // Cancelled first so the 13-second timer cannot complete the deferred after this result.
-        adLoader.cancel()
+        loadTimer.cancel()
         if (ad == null) {
-            scope.complete(false)
+            result.complete(false)
             return
         }
         // 释放旧对象并存储新对象
-        when (slotId) {
+        when (slotTag) {
             // The slot's previous ad is destroyed before it is replaced, so each slot holds one
             // ad.
-            manager.primaryCode -> {
+            manager.primaryTag -> {
                 manager.primaryAd?.mediationManager?.destroy()
                 manager.primaryAd = ad
             }
-            manager.backupCode -> {
+            manager.backupTag -> {
                 manager.backupAd?.mediationManager?.destroy()
                 manager.backupAd = ad
             }
         }
-        scope.complete(true)
+        result.complete(true)
     }
 
     override fun onSplashRenderSuccess(ad: CSJSplashAd) {
         Log.e(manager.logTag, "onSplashRenderSuccess")
-        manager.listener.onRenderSuccess(ad, mediationTag)
+        manager.listener.onRenderSuccess(ad, slotId)
     }
 
     override fun onSplashLoadFail(error: CSJAdError) {
-        Log.w(manager.logTag, "$slotId 加载失败: ${error.code} - ${error.msg}")
-        adLoader.cancel()
+        Log.w(manager.logTag, "$slotTag 加载失败: ${error.code} - ${error.msg}")
+        loadTimer.cancel()
         manager.listener.onError("${error.msg} (code=${error.code})")
 
-        // The flag limits the cache refill to once per manager; a fallback load sets the flag
+        // The flag limits the cache refill to once per manager; a hot-start load sets the flag
         // without refilling.
-        if (manager.fallbackReported.compareAndSet(false, true) && !isFallback) {
+        if (manager.loadFailReported.compareAndSet(false, true) && !isHotStart) {
             if (ToastUtils.isDebug) {
                 Log.e("app_CacheHelper", "缓存为 0 ，首次开始补充")
             }
-            GlobalScope.launch(block = CacheRefillTask(0, null))
+            GlobalScope.launch(block = CacheRefillTask(0))
             CacheHelper.fill(0)
         }
-        scope.complete(false)
+        result.complete(false)
     }
 
     override fun onSplashRenderFail(ad: CSJSplashAd, error: CSJAdError) {
-        Log.w(manager.logTag, "$slotId 渲染失败: ${error.code} - ${error.msg}")
+        Log.w(manager.logTag, "$slotTag 渲染失败: ${error.code} - ${error.msg}")
 
         // The error callback fires only while the activity exists and is neither finishing nor
         // destroyed; otherwise the failure is only logged.
@@ -82,14 +82,14 @@ class SplashLoadCallback(
         } else {
             Log.w(
                 manager.logTag,
-                "$slotId 渲染失败但Activity不可见，跳过错误回调"
+                "$slotTag 渲染失败但Activity不可见，跳过错误回调"
             )
         }
 
         // Clearing the reference stops a failed render from being shown again.
-        if (slotId == manager.primaryCode) {
+        if (slotTag == manager.primaryTag) {
             manager.primaryAd = null
-        } else if (slotId == manager.backupCode) {
+        } else if (slotTag == manager.backupTag) {
             manager.backupAd = null
         }
     }

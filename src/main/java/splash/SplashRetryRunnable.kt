@@ -5,8 +5,8 @@ package splash
  */
 class SplashRetryRunnable(
     private val manager: SplashAdManager,
-    private val slotId: String,
-    private val isFallback: Boolean
+    private val closedSlotTag: String,
+    private val isHotStart: Boolean
 ) : Runnable {
     override fun run() {
         manager.activityRef.get()?.let { activity ->
@@ -16,22 +16,22 @@ class SplashRetryRunnable(
             }
 
             // 安全地选择备用广告
-            val backupAd = when (slotId) {
+            val otherAd = when (closedSlotTag) {
                 // The closed slot's ad is cleared only when the other slot has an ad to show.
-                manager.primaryCode -> manager.backupAd?.also { manager.primaryAd = null }
-                manager.backupCode -> manager.primaryAd?.also { manager.backupAd = null }
+                manager.primaryTag -> manager.backupAd?.also { manager.primaryAd = null }
+                manager.backupTag -> manager.primaryAd?.also { manager.backupAd = null }
                 else -> null
             }
 
-            if (backupAd != null) {
+            if (otherAd != null) {
                 manager.showAd(
-                    ad = backupAd,
-                    slotId = manager.mediationTag ?: "",
-                    tag = if (slotId == manager.primaryCode)
-                        manager.backupCode
+                    ad = otherAd,
+                    slotId = manager.currentSlotId ?: "",
+                    tag = if (closedSlotTag == manager.primaryTag)
+                        manager.backupTag
                     else
-                        manager.primaryCode,
-                    isFallback = isFallback
+                        manager.primaryTag,
+                    isHotStart = isHotStart
                 )
             } else {
                 manager.finishWithoutAd()

@@ -12,7 +12,7 @@ class SplashViewRunnable(
     private val container: ViewGroup,
     private val ad: CSJSplashAd,
     private val host: SplashAdManager,
-    private val showEffects: Boolean
+    private val isHotStart: Boolean
 ) : Runnable {
     override fun run() {
         container.visibility = View.VISIBLE
@@ -31,14 +31,13 @@ class SplashViewRunnable(
                 } else {
                     // Only a failed primary with a loaded backup switches over; a failed backup
                     // ends without an ad, so this cannot loop.
-                    val currentCode = host.currentCode
                     // 仅在主广告失败时尝试备用
-                    if (currentCode == host.primaryCode && host.backupAd != null) {
+                    if (host.currentTag == host.primaryTag && host.backupAd != null) {
                         host.showAd(
                             host.backupAd!!,
-                            host.mediationTag ?: "",
-                            host.backupCode,
-                            showEffects
+                            host.currentSlotId ?: "",
+                            host.backupTag,
+                            isHotStart
                         )
                     } else {
                         host.finishWithoutAd()

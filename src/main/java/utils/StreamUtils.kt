@@ -4,10 +4,10 @@ import java.io.Closeable
 
 /** Stream helpers. */
 object StreamUtils {
-    /** Closes [c], ignoring a null and any failure to close. */
-    fun close(c: Closeable?) {
+    /** Closes [closeable], ignoring a null and any failure to close. */
+    fun close(closeable: Closeable?) {
         try {
-            c?.close()
+            closeable?.close()
         } catch (e: Exception) {
             // nothing to do: the stream is done with
         }

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import java.io.File
 import java.lang.reflect.Modifier
 
-/** J24: every view binding inflates its layout and binds each of its views. */
+/** Every view binding inflates its layout and binds each of its views. */
 @RunWith(RobolectricTestRunner::class)
 class BindingsTest {
 

@@ -9,7 +9,7 @@ import task.Task
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 
-/** J25: the filler helpers and task.Task work as written. */
+/** The filler helpers and task.Task work as written. */
 class FillerTest {
 
     private fun printed(block: () -> Unit): String {

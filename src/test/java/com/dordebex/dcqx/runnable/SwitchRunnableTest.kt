@@ -29,7 +29,7 @@ import java.io.ByteArrayInputStream
 import java.io.IOException
 import java.time.Duration
 
-/** J23: SwitchRunnable's keyboard, stream, progress and task-result kinds. */
+/** SwitchRunnable's keyboard, stream, progress and task-result kinds. */
 @RunWith(RobolectricTestRunner::class)
 class SwitchRunnableTest {
 

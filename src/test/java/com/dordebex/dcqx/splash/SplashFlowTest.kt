@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.util.ReflectionHelpers
 
-/** J1-J5: the app's start, the cold and hot splashes and their ad reports. */
+/** The app's start, the cold and hot splashes and their ad reports. */
 @RunWith(RobolectricTestRunner::class)
 class SplashFlowTest {
 

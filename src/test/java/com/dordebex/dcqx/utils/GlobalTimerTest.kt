@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J20: GlobalTimer runs its action on the main thread until paused or stopped. */
+/** GlobalTimer runs its action on the main thread until paused or stopped. */
 @RunWith(RobolectricTestRunner::class)
 class GlobalTimerTest {
     private val threads = mutableListOf<Thread>()

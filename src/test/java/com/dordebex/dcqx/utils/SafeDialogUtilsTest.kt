@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 /** An activity of this app (its class name holds the app package). */
 class OwnActivity : Activity()
 
-/** J19: the bottom message window of SafeDialogUtils. */
+/** The bottom message window of SafeDialogUtils. */
 @RunWith(RobolectricTestRunner::class)
 class SafeDialogUtilsTest {
 

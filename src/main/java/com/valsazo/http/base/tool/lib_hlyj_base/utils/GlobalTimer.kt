@@ -16,7 +16,6 @@ object GlobalTimer {
     private var isPaused = false
     @Volatile
     private var lastTriggerTime = 0L
-    private var currentInterval = 0L
 
     /**
      * 启动或重启全局定时器
@@ -79,7 +78,7 @@ object GlobalTimer {
      */
     fun reset() {
         if (timerJob?.isActive == true) {
-            lastTriggerTime = System.currentTimeMillis() - currentInterval
+            lastTriggerTime = System.currentTimeMillis()
         }
     }
 }

@@ -5,15 +5,15 @@ import org.json.JSONObject
 
 /** JSON helpers for the log records. */
 object JsonUtil {
-    /** [s] as a JSON object when it is one, else {"msg": s}. */
-    fun parseStringToJsonWithMsg(s: String?): Any? {
-        if (s != null) {
+    /** [text] as a JSON object when it is one, else {"msg": text}. */
+    fun parseStringToJsonWithMsg(text: String?): Any? {
+        if (text != null) {
             try {
-                return JSONObject(s)
+                return JSONObject(text)
             } catch (e: JSONException) {
                 // not JSON: wrapped below
             }
         }
-        return JSONObject().put("msg", s)
+        return JSONObject().put("msg", text)
     }
 }
