@@ -4,5 +4,5 @@ package dialog
  * The user's answer to the privacy agreement: true accepted, false declined.
  */
 interface AgreementCallback {
-    fun onAgreementResult(bool: Boolean?)
+    fun onAgreementResult(agreed: Boolean?)
 }

@@ -4,5 +4,5 @@ package http
 interface ApiCallback {
     fun onResponse(call: ApiCall, response: ApiResponse)
 
-    fun onCallFailure(call: ApiCall, t: Throwable)
+    fun onCallFailure(call: ApiCall, error: Throwable)
 }

@@ -4,7 +4,7 @@ import java.lang.reflect.Type
 
 /** Turns an API call into the value an interface method returns. */
 interface CallAdapter {
-    fun wrapDeferred(deferred: QueuedCall): Any
+    fun wrapDeferred(call: QueuedCall): Any
 
     /** The type of the response body. */
     fun getJavaType(): Type

@@ -8,7 +8,7 @@ import com.bytedance.sdk.openadsdk.CSJSplashAd
 interface SplashAdCallback {
     fun onTrigger(adUnitId: String)
     fun onError(msg: String)
-    fun onAdShow(ad: CSJSplashAd?, adUnitId: String, i: Int)
+    fun onAdShow(ad: CSJSplashAd?, adUnitId: String, showOrder: Int)
     fun onAdClick(ad: CSJSplashAd?, adUnitId: String)
     fun onAdClose(ad: CSJSplashAd?, adUnitId: String)
     fun onRenderSuccess(ad: CSJSplashAd?, adUnitId: String)

@@ -29,8 +29,8 @@ class SplashCallback(private val activity: SplashActivity) :
         }
     }
 
-    override fun onAgreementResult(bool: Boolean?) {
-        if (bool == true) {
+    override fun onAgreementResult(agreed: Boolean?) {
+        if (agreed == true) {
             AppConfig.getInstance().putBoolean("is_agreement", true)
             activity.checkNetworkAndFetchSwitch()
         } else {

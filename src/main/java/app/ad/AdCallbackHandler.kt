@@ -1,10 +1,10 @@
 package app.ad
 
 import ad.InterstitialAds
+import adcallback.HotStartAdLoadListener
 import adlog.AdLogHelper
 import adlog.AdLogger
 import auth.AuthResultListener
-import charset.CharsetDefaults
 import collections.PairCollections
 import deviceid.IdentifierException
 import dialog.AgreementCallback
@@ -30,22 +30,18 @@ import loader.OpenerLoader
 import loader.StreamOpener
 import loader.UriFetcherFactory
 import loader.UriLoader
-import manager.ActionListener
+import manager.PreviewCloseListener
 import manager.RequestFragment
-import navigation.NavigationExtras
 import oauth.AuthResult
 import oauth.OAuthResult
 import oauth.OAuthResultIntents
 import payload.PayloadLists
-import config.AppConfig as AppPreferences
+import config.AppConfig
 import config.ExperimentsBuilder
-import preview.PreviewDismissListener
 import preview.PreviewHolder
-import reader.CharStreamReader
 import remote.IdServiceReader
 import remote.RemoteCaller
 import splash.SplashAdCallback
-import tree.RequestTreeNode
 import zoom.ZoomAttacher
 
 import android.app.Activity
@@ -63,6 +59,7 @@ import com.baidu.oauth.sdkbqt.view.WebViewActivity
 import com.bumptech.glide.RequestManager
 import com.bumptech.glide.load.data.DataFetcher
 import com.bumptech.glide.load.data.StreamLocalUriFetcher
+import com.bumptech.glide.manager.RequestManagerTreeNode
 import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationApiLog
 import com.bytedance.sdk.openadsdk.CSJSplashAd
@@ -81,7 +78,9 @@ import com.qq.e.comm.listeners.ADRewardListener
 import com.qq.e.comm.util.AdError
 
 import java.io.InputStream
+import java.io.InputStreamReader
 import java.lang.reflect.Type
+import java.net.HttpURLConnection
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.PasswordAuthentication
@@ -112,9 +111,9 @@ import okhttp3.Route
  * One class implements many unrelated callback and reader interfaces. Each instance serves only
  * the ones that match the object stored in target, and for some of them also the value of kind.
  */
-class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultListener, RemoteCaller,
+class AdCallbackHandler : RequestManagerTreeNode, CallAdapter, ApiCallback, AuthResultListener, RemoteCaller,
     LoaderFactory, UriFetcherFactory, NativeADEventListener, ADRewardListener, ByteReader, SplashAdCallback,
-    AgreementCallback, Authenticator, ActionListener, NativeADMediaListener {
+    AgreementCallback, Authenticator, PreviewCloseListener, NativeADMediaListener {
 
     // Selects which of the merged callback behaviours this instance performs.
     @JvmField
@@ -143,7 +142,7 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
 
     constructor(stream: InputStream) {
         kind = 18
-        target = CharStreamReader(stream, CharsetDefaults.DEFAULT)
+        target = InputStreamReader(stream, Charsets.UTF_8)
     }
 
     constructor(byteBuffer: ByteBuffer) {
@@ -167,12 +166,6 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
         }
     }
 
-    private fun ignoreNativeEvent() {}
-    private fun ignoreAdError(adError: AdError?) {}
-    private fun ignoreVideoError(adError: AdError?) {}
-    private fun ignoreVideoEvent() {}
-    private fun ignoreStatusChange() {}
-
     /**
      * Completes the suspended caller: a 2xx response resumes with its body, and any other status
      * resumes with an HttpException that carries the response.
@@ -190,8 +183,8 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
             // request's CallInvocation tag.
             body?.let { continuation.resume(it) } ?: run {
                 call.request().tag(CallInvocation::class.java)?.let { invocation ->
-                    val returnType = invocation.method.declaringClass.name + '.' + invocation.method.name
-                    val exception = KotlinNullPointerException("Response from $returnType was null but response body type was declared as non-null")
+                    val methodName = invocation.method.declaringClass.name + '.' + invocation.method.name
+                    val exception = KotlinNullPointerException("Response from $methodName was null but response body type was declared as non-null")
                     continuation.resumeWithException(exception)
                 } ?: throw KotlinNullPointerException()
             }
@@ -206,9 +199,9 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
      */
     override fun onCallFailure(
         call: ApiCall,
-        t: Throwable
+        error: Throwable
     ) {
-        (target as CancellableContinuation<Any?>).resumeWithException(t)
+        (target as CancellableContinuation<Any?>).resumeWithException(error)
     }
 
     /**
@@ -216,10 +209,10 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
      * caller never waits on it.
      */
     override fun wrapDeferred(
-        deferred: QueuedCall
+        call: QueuedCall
     ): Any {
-        val future = CallFuture(deferred)
-        deferred.enqueue(FutureCallback(future, 3))
+        val future = CallFuture(call)
+        call.enqueue(FutureCallback(future, 3))
         return future
     }
 
@@ -227,11 +220,11 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
      * Fragments that have no RequestManager are skipped. The set drops managers that several
      * fragments share, so the result can be smaller than the fragment count.
      */
-    override fun collectRequests(): Set<RequestManager> {
-        val allMethods = (target as RequestFragment).getDescendantFragments() as Set<RequestFragment>
-        val result = HashSet<RequestManager>(allMethods.size)
-        for (invocation in allMethods) {
-            invocation.requestManager?.let { result.add(it) }
+    override fun getDescendants(): Set<RequestManager> {
+        val descendants = (target as RequestFragment).getDescendantFragments()
+        val result = HashSet<RequestManager>(descendants.size)
+        for (fragment in descendants) {
+            fragment.requestManager?.let { result.add(it) }
         }
         return result
     }
@@ -245,7 +238,7 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
             21 -> {
                 // ocode is read fresh from preferences on each call and is 0 when the key was
                 // never stored.
-                val rewardCount = BaseModuleSpUtils.getInstance().getInt("ocode", 0)
+                val ocode = BaseModuleSpUtils.getInstance().getInt("ocode", 0)
                 val pairs = arrayOf(
                     Pair("type", "B0106"),
                     Pair("seq", AdLogHelper.nextSequence(1, "seq")),
@@ -253,7 +246,7 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
                     Pair("adformat", "splash"),
                     Pair("placementid", adUnitId),
                     Pair("adsourceid", ad!!.mediationManager.showEcpm.slotId),
-                    Pair("ocode", rewardCount),
+                    Pair("ocode", ocode),
                     Pair("showid", ad!!.mediationManager.showEcpm.requestId),
                     Pair("ecpm", ad!!.mediationManager.showEcpm.ecpm),
                     Pair("time", System.currentTimeMillis().toString())
@@ -262,7 +255,7 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
             }
 
             22 -> {
-                val rewardCount = BaseModuleSpUtils.getInstance().getInt("ocode", 0)
+                val ocode = BaseModuleSpUtils.getInstance().getInt("ocode", 0)
                 val pairs = arrayOf(
                     Pair("type", "B0106"),
                     Pair("seq", AdLogHelper.nextSequence(1, "seq")),
@@ -270,7 +263,7 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
                     Pair("adformat", "splash"),
                     Pair("placementid", adUnitId),
                     Pair("adsourceid", ad!!.mediationManager.showEcpm.slotId),
-                    Pair("ocode", rewardCount),
+                    Pair("ocode", ocode),
                     Pair("showid", ad!!.mediationManager.showEcpm.requestId),
                     Pair("ecpm", ad!!.mediationManager.showEcpm.ecpm),
                     Pair("time", System.currentTimeMillis().toString())
@@ -280,13 +273,13 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
                 // and finishes.
                 val activity: SingleHotSplashActivity = this.target as SingleHotSplashActivity
                 if (activity.navigated.compareAndSet(false, true)) {
-                    InterstitialAds.showInterstitial(activity, 21, activity, NavigationExtras(26))
+                    InterstitialAds.showInterstitial(activity, 21, activity, HotStartAdLoadListener(26))
                     activity.finish()
                 }
             }
 
             else -> {
-                val rewardCount = BaseModuleSpUtils.getInstance().getInt("ocode", 0)
+                val ocode = BaseModuleSpUtils.getInstance().getInt("ocode", 0)
                 val pairs = arrayOf(
                     Pair("type", "B0106"),
                     Pair("seq", AdLogHelper.nextSequence(1, "seq")),
@@ -294,7 +287,7 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
                     Pair("adformat", "splash"),
                     Pair("placementid", adUnitId),
                     Pair("adsourceid", ad!!.mediationManager.showEcpm.slotId),
-                    Pair("ocode", rewardCount),
+                    Pair("ocode", ocode),
                     Pair("showid", ad!!.mediationManager.showEcpm.requestId),
                     Pair("ecpm", ad!!.mediationManager.showEcpm.ecpm),
                     Pair("time", System.currentTimeMillis().toString())
@@ -321,7 +314,7 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
         // 407 means the proxy is asking for credentials. Every other challenge status is treated
         // as coming from the origin server, and that choice decides both the requestor type and
         // the header name.
-        val usingProxy = response.code == 407
+        val usingProxy = response.code == HttpURLConnection.HTTP_PROXY_AUTH
         val proxy = route?.proxy ?: Proxy.NO_PROXY
         // Challenges are tried in the server's order, and the first Basic challenge that yields
         // credentials wins.
@@ -329,10 +322,9 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
             val challenge = challenges[i]
             if ("Basic".equals(challenge.scheme, ignoreCase = true)) {
 
-                val dns: Dns? = route?.address?.dns
                 // The route's own DNS is preferred. The fallback is the Dns stored in target,
                 // which the kind-25 constructor sets to Dns.SYSTEM.
-                val dns2 = dns ?: this.target as Dns
+                val dns = route?.address?.dns ?: this.target as Dns
                 var auth: PasswordAuthentication? = null
 
                 if (usingProxy) {
@@ -340,7 +332,7 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
                     // and port, not the URL's.
                     val inetSocketAddress = proxy.address() as InetSocketAddress
                     auth = java.net.Authenticator.requestPasswordAuthentication(inetSocketAddress.hostName,
-                        resolveProxyAddress(proxy, url, dns2),
+                        resolveProxyAddress(proxy, url, dns),
                         inetSocketAddress.port,
                         url.scheme,
                         challenge.realm,
@@ -349,10 +341,9 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
                         java.net.Authenticator.RequestorType.PROXY
                     )
                 } else {
-                    val host = url.host
                     auth = java.net.Authenticator.requestPasswordAuthentication(
-                        host,
-                        resolveProxyAddress(proxy, url, dns2),
+                        url.host,
+                        resolveProxyAddress(proxy, url, dns),
                         url.port,
                         url.scheme,
                         challenge.realm,
@@ -387,9 +378,8 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
     override fun onSplashFinished() {
         when (kind) {
             21 -> {
-                val extras = NavigationExtras(24)
                 val activity = target as HotSplashActivity
-                InterstitialAds.showInterstitial(activity, 21, activity, extras)
+                InterstitialAds.showInterstitial(activity, 21, activity, HotStartAdLoadListener(24))
                 activity.finish()
             }
 
@@ -411,7 +401,7 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
     override fun onRenderSuccess(ad: CSJSplashAd?, adUnitId: String) {
         when (kind) {
             21 -> {
-                val rewardCount = BaseModuleSpUtils.getInstance().getInt("ocode", 0)
+                val ocode = BaseModuleSpUtils.getInstance().getInt("ocode", 0)
                 val pairs = arrayOf(
                     Pair("type", "B0103"),
                     Pair("seq", AdLogHelper.nextSequence(1, "seq")),
@@ -419,7 +409,7 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
                     Pair("adformat", "splash"),
                     Pair("placementid", adUnitId),
                     Pair("adsourceid", ad!!.mediationManager.showEcpm.slotId),
-                    Pair("ocode", rewardCount),
+                    Pair("ocode", ocode),
                     Pair("showid", ad!!.mediationManager.showEcpm.requestId),
                     Pair("ecpm", ad!!.mediationManager.showEcpm.ecpm),
                     Pair("time", System.currentTimeMillis().toString())
@@ -428,7 +418,7 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
             }
 
             22 -> {
-                val rewardCount = BaseModuleSpUtils.getInstance().getInt("ocode", 0)
+                val ocode = BaseModuleSpUtils.getInstance().getInt("ocode", 0)
                 val pairs = arrayOf(
                     Pair("type", "B0103"),
                     Pair("seq", AdLogHelper.nextSequence(1, "seq")),
@@ -436,7 +426,7 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
                     Pair("adformat", "splash"),
                     Pair("placementid", adUnitId),
                     Pair("adsourceid", ad!!.mediationManager.showEcpm.slotId),
-                    Pair("ocode", rewardCount),
+                    Pair("ocode", ocode),
                     Pair("showid", ad!!.mediationManager.showEcpm.requestId),
                     Pair("ecpm", ad!!.mediationManager.showEcpm.ecpm),
                     Pair("time", System.currentTimeMillis().toString())
@@ -445,7 +435,7 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
             }
 
             else -> {
-                val rewardCount = BaseModuleSpUtils.getInstance().getInt("ocode", 0)
+                val ocode = BaseModuleSpUtils.getInstance().getInt("ocode", 0)
                 val pairs = arrayOf(
                     Pair("type", "B0103"),
                     Pair("seq", AdLogHelper.nextSequence(1, "seq")),
@@ -453,7 +443,7 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
                     Pair("adformat", "splash"),
                     Pair("placementid", adUnitId),
                     Pair("adsourceid", ad!!.mediationManager.showEcpm.slotId),
-                    Pair("ocode", rewardCount),
+                    Pair("ocode", ocode),
                     Pair("showid", ad!!.mediationManager.showEcpm.requestId),
                     Pair("ecpm", ad!!.mediationManager.showEcpm.ecpm),
                     Pair("time", System.currentTimeMillis().toString())
@@ -476,8 +466,8 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
             throw e
         } catch (e: RemoteException) {
             throw e
-        } catch (e2: Exception) {
-            throw IdentifierException(e2)
+        } catch (e: Exception) {
+            throw IdentifierException(e)
         }
     }
 
@@ -496,11 +486,11 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
     }
 
     /**
-     * Sends the log entry with type B0102. Here ocode comes from the parameter i, not from
-     * preferences, and the showEcpm sdkName is parsed into "data". A null ad throws before
+     * Sends the log entry with type B0102. Here ocode comes from the parameter showOrder, not
+     * from preferences, and the showEcpm sdkName is parsed into "data". A null ad throws before
      * sending.
      */
-    override fun onAdShow(ad: CSJSplashAd?, adUnitId: String, i: Int) {
+    override fun onAdShow(ad: CSJSplashAd?, adUnitId: String, showOrder: Int) {
         when (kind) {
             21 -> {
                 val items = arrayOfNulls<Pair<String, Any?>>(11)
@@ -510,7 +500,7 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
                 items[3] = Pair("adformat", "splash")
                 items[4] = Pair("placementid", adUnitId)
                 items[5] = Pair("adsourceid", ad!!.mediationManager.showEcpm.slotId)
-                items[6] = Pair("ocode", i)
+                items[6] = Pair("ocode", showOrder)
                 items[7] = Pair("showid", ad!!.mediationManager.showEcpm.requestId)
                 items[8] = Pair("ecpm", ad!!.mediationManager.showEcpm.ecpm)
                 items[9] = Pair("time", System.currentTimeMillis().toString())
@@ -526,7 +516,7 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
                 items[3] = Pair("adformat", "splash")
                 items[4] = Pair("placementid", adUnitId)
                 items[5] = Pair("adsourceid", ad!!.mediationManager.showEcpm.slotId)
-                items[6] = Pair("ocode", i)
+                items[6] = Pair("ocode", showOrder)
                 items[7] = Pair("showid", ad!!.mediationManager.showEcpm.requestId)
                 items[8] = Pair("ecpm", ad!!.mediationManager.showEcpm.ecpm)
                 items[9] = Pair("time", System.currentTimeMillis().toString())
@@ -535,7 +525,7 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
             }
 
             else -> {
-                Log.e("splash", "onAdShow$i")
+                Log.e("splash", "onAdShow$showOrder")
                 val items = arrayOfNulls<Pair<String, Any?>>(11)
                 items[0] = Pair("type", "B0102")
                 items[1] = Pair("seq", AdLogHelper.nextSequence(1, "seq"))
@@ -543,7 +533,7 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
                 items[3] = Pair("adformat", "splash")
                 items[4] = Pair("placementid", adUnitId)
                 items[5] = Pair("adsourceid", ad!!.mediationManager.showEcpm.slotId)
-                items[6] = Pair("ocode", i)
+                items[6] = Pair("ocode", showOrder)
                 items[7] = Pair("showid", ad!!.mediationManager.showEcpm.requestId)
                 items[8] = Pair("ecpm", ad!!.mediationManager.showEcpm.ecpm)
                 items[9] = Pair("time", System.currentTimeMillis().toString())
@@ -560,7 +550,7 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
     override fun onAdClick(ad: CSJSplashAd?, adUnitId: String) {
         when (kind) {
             21 -> {
-                val rewardCount = BaseModuleSpUtils.getInstance().getInt("ocode", 0)
+                val ocode = BaseModuleSpUtils.getInstance().getInt("ocode", 0)
                 val pairs = arrayOf(
                     Pair("type", "B0104"),
                     Pair("seq", AdLogHelper.nextSequence(1, "seq")),
@@ -568,7 +558,7 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
                     Pair("adformat", "splash"),
                     Pair("placementid", adUnitId),
                     Pair("adsourceid", ad!!.mediationManager.showEcpm.slotId),
-                    Pair("ocode", rewardCount),
+                    Pair("ocode", ocode),
                     Pair("showid", ad!!.mediationManager.showEcpm.requestId),
                     Pair("ecpm", ad!!.mediationManager.showEcpm.ecpm),
                     Pair("time", System.currentTimeMillis().toString())
@@ -577,7 +567,7 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
             }
 
             22 -> {
-                val rewardCount = BaseModuleSpUtils.getInstance().getInt("ocode", 0)
+                val ocode = BaseModuleSpUtils.getInstance().getInt("ocode", 0)
                 val pairs = arrayOf(
                     Pair("type", "B0104"),
                     Pair("seq", AdLogHelper.nextSequence(1, "seq")),
@@ -585,7 +575,7 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
                     Pair("adformat", "splash"),
                     Pair("placementid", adUnitId),
                     Pair("adsourceid", ad!!.mediationManager.showEcpm.slotId),
-                    Pair("ocode", rewardCount),
+                    Pair("ocode", ocode),
                     Pair("showid", ad!!.mediationManager.showEcpm.requestId),
                     Pair("ecpm", ad!!.mediationManager.showEcpm.ecpm),
                     Pair("time", System.currentTimeMillis().toString())
@@ -594,7 +584,7 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
             }
 
             else -> {
-                val rewardCount = BaseModuleSpUtils.getInstance().getInt("ocode", 0)
+                val ocode = BaseModuleSpUtils.getInstance().getInt("ocode", 0)
                 val pairs = arrayOf(
                     Pair("type", "B0104"),
                     Pair("seq", AdLogHelper.nextSequence(1, "seq")),
@@ -602,7 +592,7 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
                     Pair("adformat", "splash"),
                     Pair("placementid", adUnitId),
                     Pair("adsourceid", ad!!.mediationManager.showEcpm.slotId),
-                    Pair("ocode", rewardCount),
+                    Pair("ocode", ocode),
                     Pair("showid", ad!!.mediationManager.showEcpm.requestId),
                     Pair("ecpm", ad!!.mediationManager.showEcpm.ecpm),
                     Pair("time", System.currentTimeMillis().toString())
@@ -649,9 +639,9 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
      */
     override fun skip(byteCount: Long): Long {
         val byteBuffer = target as ByteBuffer
-        val min = minOf(byteBuffer.remaining().toLong(), byteCount)
-        byteBuffer.position(byteBuffer.position() + min.toInt())
-        return min
+        val toSkip = minOf(byteBuffer.remaining().toLong(), byteCount)
+        byteBuffer.position(byteBuffer.position() + toSkip.toInt())
+        return toSkip
     }
 
     /**
@@ -681,44 +671,44 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
     override fun onError(msg: String) {
         when (kind) {
             21 -> {
-                val rewardCount = BaseModuleSpUtils.getInstance().getInt("ocode", 0)
+                val ocode = BaseModuleSpUtils.getInstance().getInt("ocode", 0)
                 val items = arrayOfNulls<Pair<String, Any?>>(6)
                 items[0] = Pair("type", "B0105")
                 items[1] = Pair("seq", AdLogHelper.nextSequence(1, "seq"))
                 items[2] = Pair("hardwareinfo", BaseModuleSpUtils.getInstance().getString("hardwareinfo"))
                 items[3] = Pair("adformat", "splash")
-                items[4] = Pair("ocode", rewardCount)
+                items[4] = Pair("ocode", ocode)
                 items[5] = Pair("time", System.currentTimeMillis().toString())
                 GlobalApi.sendLog(PayloadLists.wrap(PairCollections.fromPairs(items)))
             }
 
             22 -> {
-                val rewardCount = BaseModuleSpUtils.getInstance().getInt("ocode", 0)
+                val ocode = BaseModuleSpUtils.getInstance().getInt("ocode", 0)
                 val items = arrayOfNulls<Pair<String, Any?>>(6)
                 items[0] = Pair("type", "B0105")
                 items[1] = Pair("seq", AdLogHelper.nextSequence(1, "seq"))
                 items[2] = Pair("hardwareinfo", BaseModuleSpUtils.getInstance().getString("hardwareinfo"))
                 items[3] = Pair("adformat", "splash")
-                items[4] = Pair("ocode", rewardCount)
+                items[4] = Pair("ocode", ocode)
                 items[5] = Pair("time", System.currentTimeMillis().toString())
                 GlobalApi.sendLog(PayloadLists.wrap(PairCollections.fromPairs(items)))
                 val activity: SingleHotSplashActivity = this.target as SingleHotSplashActivity
                 // compareAndSet lets only the first caller that reaches this flag navigate and
                 // finish, even if several splash callbacks race to leave the screen.
                 if (activity.navigated.compareAndSet(false, true)) {
-                    InterstitialAds.showInterstitial(activity, 21, activity, NavigationExtras(26))
+                    InterstitialAds.showInterstitial(activity, 21, activity, HotStartAdLoadListener(26))
                     activity.finish()
                 }
             }
 
             else -> {
-                val rewardCount = BaseModuleSpUtils.getInstance().getInt("ocode", 0)
+                val ocode = BaseModuleSpUtils.getInstance().getInt("ocode", 0)
                 val items = arrayOfNulls<Pair<String, Any?>>(7)
                 items[0] = Pair("type", "B0105")
                 items[1] = Pair("seq", AdLogHelper.nextSequence(1, "seq"))
                 items[2] = Pair("hardwareinfo", BaseModuleSpUtils.getInstance().getString("hardwareinfo"))
                 items[3] = Pair("adformat", "splash")
-                items[4] = Pair("ocode", rewardCount)
+                items[4] = Pair("ocode", ocode)
                 items[5] = Pair("data", JsonUtil.parseStringToJsonWithMsg(msg))
                 items[6] = Pair("time", System.currentTimeMillis().toString())
                 GlobalApi.sendLog(PayloadLists.wrap(PairCollections.fromPairs(items)))
@@ -779,11 +769,11 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
             }
 
             else -> {
-                val ad: MediationBaseAdBridge = target as GdtNativeAdBridge
-                if (ad.mGMAd != null) {
+                val bridge: MediationBaseAdBridge = target as GdtNativeAdBridge
+                if (bridge.mGMAd != null) {
                     val array = SparseArray<Any>()
                     AdLogHelper.putEventHeader(1009, array, -99999987, -99999985, Void::class.java)
-                    ad.mGMAd.apply(array)
+                    bridge.mGMAd.apply(array)
                 }
                 return
             }
@@ -805,11 +795,11 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
             }
 
             else -> {
-                val ad: MediationBaseAdBridge = this.target as GdtNativeAdBridge
-                if (ad.mGMAd != null) {
+                val bridge: MediationBaseAdBridge = this.target as GdtNativeAdBridge
+                if (bridge.mGMAd != null) {
                     val array = SparseArray<Any>()
                     AdLogHelper.putEventHeader(1008, array, -99999987, -99999985, Void::class.java)
-                    ad.mGMAd.apply(array)
+                    bridge.mGMAd.apply(array)
                 }
                 return
             }
@@ -820,12 +810,12 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
      * A null result throws NullPointerException. Declining finishes the splash activity. Accepting
      * saves the flag first, so it is already stored when onAgreementAccepted runs.
      */
-    override fun onAgreementResult(bool: Boolean?) {
-        val bool = bool!!
+    override fun onAgreementResult(agreed: Boolean?) {
+        val isAgreed = agreed!!
         val activity: SingleSplashActivity = this.target as SingleSplashActivity
-        if (bool) {
-            AppPreferences.getInstance().putBoolean("is_agreement", true)
-            if (AppPreferences.getInstance().getBoolean("is_agreement")) {
+        if (isAgreed) {
+            AppConfig.getInstance().putBoolean("is_agreement", true)
+            if (AppConfig.getInstance().getBoolean("is_agreement")) {
                 // lifecycleScope ties the work to the activity, so it is cancelled if the activity
                 // is destroyed first.
                 activity.lifecycleScope.launch {
@@ -854,7 +844,7 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
         val failure: AuthResult = result as OAuthResult
         val activity: Activity = this.target as WebViewActivity
         activity.setResult(
-            0,
+            Activity.RESULT_CANCELED,
             OAuthResultIntents.failure(
                 failure.errorCode,
                 failure.getErrorMessage()
@@ -871,7 +861,7 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
         val intent = Intent()
         intent.putExtra("extra_oauth_result_json", (result as OAuthResult).resultJson.toString())
         val activity: Activity = target as WebViewActivity
-        activity.setResult(-1, intent)
+        activity.setResult(Activity.RESULT_OK, intent)
         activity.finish()
     }
 
@@ -945,7 +935,7 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
     override fun onVideoLoading() {
     }
 
-    override fun onVideoLoaded(i: Int) {
+    override fun onVideoLoaded(videoDuration: Int) {
     }
 
     override fun onVideoStop() {
@@ -958,7 +948,7 @@ class AdCallbackHandler : RequestTreeNode, CallAdapter, ApiCallback, AuthResultL
      * Does nothing when no listener is attached.
      */
     override fun clearPreview() {
-        (target as PreviewHolder).h?.let { (it as PreviewDismissListener).dismiss() }
+        (target as PreviewHolder).dismissListener?.let { it.dismiss() }
     }
 
     override fun openContentStream(uri: Uri?): DataFetcher<*> {

@@ -44,7 +44,6 @@ import manager.RequestFragment
 import oauth.OAuthResult
 import okhttp3.Address
 import okhttp3.Authenticator
-import okhttp3.CertificatePinner
 import okhttp3.ConnectionSpec
 import okhttp3.Credentials
 import okhttp3.Dns
@@ -79,7 +78,7 @@ import java.util.concurrent.ExecutionException
 import java.util.function.Function
 import javax.net.SocketFactory
 
-/** J21: AdCallbackHandler's kinds, each with the target it names. */
+/** AdCallbackHandler's kinds, each with the target it names. */
 @RunWith(RobolectricTestRunner::class)
 class AdCallbackHandlerTest {
     private val request = Request.Builder().url("http://127.0.0.1/secret")
@@ -173,7 +172,7 @@ class AdCallbackHandlerTest {
         same.requestManager = shared.requestManager
         nested.requestManager = Glide.with(nested)
 
-        assertEquals(setOf(shared.requestManager, nested.requestManager), AdCallbackHandler(root, 0).collectRequests())
+        assertEquals(setOf(shared.requestManager, nested.requestManager), AdCallbackHandler(root, 0).getDescendants())
         assertTrue(AdCallbackHandler(root, 27).toString().endsWith("{fragment=$root}"))
     }
 

@@ -13,8 +13,8 @@ class AdSpUtils(private val target: Any?, private val kind: Int) : AgreementCall
     val mmkv: MMKV by lazy { MMKV.mmkvWithID("ad_module") }
 
     /** Kind 28 (a HomeFragment): accepting stores is_agreement; declining leaves it unset. */
-    override fun onAgreementResult(bool: Boolean?) {
-        if (kind == 28 && bool == true) {
+    override fun onAgreementResult(agreed: Boolean?) {
+        if (kind == 28 && agreed == true) {
             AppConfig.getInstance().putBoolean("is_agreement", true)
         }
     }

@@ -19,7 +19,7 @@ class FutureCallback(private val future: CallFuture, private val kind: Int) : Ap
         }
     }
 
-    override fun onCallFailure(call: ApiCall, t: Throwable) {
-        future.completeExceptionally(t)
+    override fun onCallFailure(call: ApiCall, error: Throwable) {
+        future.completeExceptionally(error)
     }
 }

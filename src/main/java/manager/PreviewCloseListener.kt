@@ -1,6 +1,6 @@
 package manager
 
 /** Told to close the picture preview. */
-interface ActionListener {
+interface PreviewCloseListener {
     fun clearPreview()
 }

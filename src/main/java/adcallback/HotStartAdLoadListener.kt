@@ -1,6 +1,5 @@
-package navigation
+package adcallback
 
-import adcallback.AdLoadListener
 import admodel.AdLoadError
 import android.util.Log
 
@@ -8,8 +7,8 @@ import android.util.Log
  * The hot-start interstitial's load-failure listener (kind 24: HotSplashActivity, 26:
  * SingleHotSplashActivity). The splash has already finished, so a failure is only logged.
  */
-class NavigationExtras(private val kind: Int) : AdLoadListener {
+class HotStartAdLoadListener(private val kind: Int) : AdLoadListener {
     override fun onAdLoadFailed(error: AdLoadError) {
-        Log.w("NavigationExtras", "hot-start interstitial ($kind) failed to load: $error")
+        Log.w("HotStartAdLoadListener", "hot-start interstitial ($kind) failed to load: $error")
     }
 }
