@@ -23,7 +23,7 @@ import java.util.logging.Level
 /**
  * Shared implementation of several small callbacks; [mode] selects the behaviour where they differ.
  */
-class StickerEventHandler(mode: Int) : GifResourceEncoder, AdLoadListener, LifecycleListener, LifecycleCallbacks, ResourceListener, ImageLoadable, StickerViewListener, EventListener, MotionHandler, StickerEventSink, StickerSettings, NativeExpressMediaListener {
+class StickerEventHandler(@JvmField val mode: Int) : GifResourceEncoder, AdLoadListener, LifecycleListener, LifecycleCallbacks, ResourceListener, ImageLoadable, StickerViewListener, NumberedIndexes, MotionHandler, StickerEventSink, StickerSettings, NativeExpressMediaListener {
     override fun isEmpty(): Boolean {
         return true
     }
@@ -71,9 +71,6 @@ class StickerEventHandler(mode: Int) : GifResourceEncoder, AdLoadListener, Lifec
         return 1
     }
 
-    @JvmField
-    val mode = mode
-
     override fun dispatchStart(listener: StartListener) {
         listener.onStart()
     }
@@ -100,10 +97,6 @@ class StickerEventHandler(mode: Int) : GifResourceEncoder, AdLoadListener, Lifec
             20 -> 9
             else -> 9
         }
-
-    private fun onStickerUp(view: StickerView, event: MotionEvent) {
-
-    }
     override val index11: Int
         get() = when (mode) {
             20 -> 11
@@ -337,10 +330,6 @@ class StickerEventHandler(mode: Int) : GifResourceEncoder, AdLoadListener, Lifec
             else -> 10
         }
 
-    private fun onStickerMove(view: StickerView, event: MotionEvent) {
-
-    }
-
     override val index6: Int
         get() = when (mode) {
             20 -> 6
@@ -356,10 +345,6 @@ class StickerEventHandler(mode: Int) : GifResourceEncoder, AdLoadListener, Lifec
             20 -> 53
             else -> 53
         }
-
-    private fun onStickerDown(view: StickerView, event: MotionEvent) {
-
-    }
 
     override val index18: Int
         get() = when (mode) {
@@ -479,13 +464,6 @@ class StickerEventHandler(mode: Int) : GifResourceEncoder, AdLoadListener, Lifec
             else -> 23
         }
 
-    private fun onAdFailed(error: AdLoadError) {
-
-    }
-
-    private fun onAdError(error: AdLoadError) {
-
-    }
     override val index15: Int
         get() = when (mode) {
             20 -> 15
@@ -594,7 +572,7 @@ class StickerEventHandler(mode: Int) : GifResourceEncoder, AdLoadListener, Lifec
                 view.apply {
                     currentSticker?.let { sticker ->
                         // Flip the sticker
-                        midPoint.set(1f * sticker.getWidth() / 2, 1f * sticker.getHeight() / 2)
+                        midPoint.set(sticker.getWidth() / 2f, sticker.getHeight() / 2f)
                         sticker.matrix.preScale(-1f, 1f, midPoint.x, midPoint.y)
                         // The flag is toggled together with the matrix so that it always records
                         // whether an odd number of flips has been applied.
@@ -619,7 +597,7 @@ class StickerEventHandler(mode: Int) : GifResourceEncoder, AdLoadListener, Lifec
                 view.apply {
                     currentSticker?.let { sticker ->
                         // Free transform the sticker
-                        val newSpacing = StickerView.calculateDistance(midPoint.x, midPoint.y, event.x, event.y)
+                        val newDistance = StickerView.calculateDistance(midPoint.x, midPoint.y, event.x, event.y)
                         val newRotation = StickerView.calculateRotation(midPoint.x, midPoint.y, event.x, event.y)
                         // Starting again from the matrix saved when the gesture began makes scale
                         // and rotation absolute for the whole gesture rather than adding up across
@@ -627,18 +605,17 @@ class StickerEventHandler(mode: Int) : GifResourceEncoder, AdLoadListener, Lifec
                         moveMatrix.set(startMatrix)
                         // Example: with startDistance 100 and a finger now 150 from the midpoint,
                         // the sticker is scaled by 1.5 about the midpoint.
-                        val sc = newSpacing / startDistance
+                        val scale = newDistance / startDistance
                         moveMatrix.postScale(
-                            sc,
-                            sc,
+                            scale,
+                            scale,
                             midPoint.x,
                             midPoint.y
                         )
 
                         // Example: a start angle of 30 and a current angle of 75 rotate the
                         // sticker by 45 degrees about the midpoint.
-                        val delR = newRotation - startRotation
-                        moveMatrix.postRotate(delR, midPoint.x, midPoint.y)
+                        moveMatrix.postRotate(newRotation - startRotation, midPoint.x, midPoint.y)
 
                         sticker.matrix.set(moveMatrix)
                     }
@@ -660,7 +637,7 @@ class StickerEventHandler(mode: Int) : GifResourceEncoder, AdLoadListener, Lifec
     override fun onVideoPause(adView: NativeExpressADView?) {
     }
 
-    override fun onStickerSelected(view: StickerView, event: MotionEvent) {
+    override fun onCornerDown(view: StickerView, event: MotionEvent) {
     }
 
     override fun toString(): String {

@@ -5,5 +5,5 @@ import com.dordebex.dcqx.ui.customview.StickerView
 
 /** Told when a finger goes down on one of the sticker view's corner controls. */
 interface StickerViewListener {
-    fun onStickerSelected(view: StickerView, event: MotionEvent)
+    fun onCornerDown(view: StickerView, event: MotionEvent)
 }

@@ -30,7 +30,7 @@ import java.io.File
 import java.io.PrintStream
 import java.util.logging.Level
 
-/** J22: StickerEventHandler's library-twin helpers and getters. */
+/** StickerEventHandler's helpers and getters. */
 @RunWith(RobolectricTestRunner::class)
 class StickerEventHandlerTest {
 

@@ -86,13 +86,13 @@ class StickerView @JvmOverloads constructor(
             canvas.restore()
         }
         val selected = currentSticker ?: return
-        val c = selected.mappedCorners()
-        canvas.drawLine(c[0], c[1], c[2], c[3], borderPaint)
-        canvas.drawLine(c[2], c[3], c[6], c[7], borderPaint)
-        canvas.drawLine(c[6], c[7], c[4], c[5], borderPaint)
-        canvas.drawLine(c[4], c[5], c[0], c[1], borderPaint)
+        val corners = selected.mappedCorners()
+        canvas.drawLine(corners[0], corners[1], corners[2], corners[3], borderPaint)
+        canvas.drawLine(corners[2], corners[3], corners[6], corners[7], borderPaint)
+        canvas.drawLine(corners[6], corners[7], corners[4], corners[5], borderPaint)
+        canvas.drawLine(corners[4], corners[5], corners[0], corners[1], borderPaint)
         for (icon in icons) {
-            canvas.drawCircle(c[icon.corner * 2], c[icon.corner * 2 + 1], iconRadius, iconPaint)
+            canvas.drawCircle(corners[icon.corner * 2], corners[icon.corner * 2 + 1], iconRadius, iconPaint)
         }
     }
 
@@ -112,7 +112,7 @@ class StickerView @JvmOverloads constructor(
                 startRotation = calculateRotation(midPoint.x, midPoint.y, event.x, event.y)
                 startMatrix.set(sticker.matrix)
                 dragging = activeIcon == null
-                activeIcon?.handler?.onStickerSelected(this, event)
+                activeIcon?.handler?.onCornerDown(this, event)
             }
 
             MotionEvent.ACTION_MOVE -> {
@@ -142,9 +142,9 @@ class StickerView @JvmOverloads constructor(
     }
 
     private fun iconAt(sticker: Sticker, x: Float, y: Float): Corner? {
-        val c = sticker.mappedCorners()
+        val corners = sticker.mappedCorners()
         return icons.firstOrNull {
-            calculateDistance(c[it.corner * 2], c[it.corner * 2 + 1], x, y) <= iconRadius * 1.5f
+            calculateDistance(corners[it.corner * 2], corners[it.corner * 2 + 1], x, y) <= iconRadius * 1.5f
         }
     }
 

@@ -1,7 +1,7 @@
 package app.sticker.ui
 
 /** Numbered indexes; each returns the number in its name. */
-interface EventListener {
+interface NumberedIndexes {
     val index6: Int
     val index7: Int
     val index8: Int
