@@ -32,8 +32,8 @@ class ClickAction(val activity: AddImageTextActivity, val action: Int) : View.On
         when (action) {
             0 -> activity.finish()
             1 -> save()
-            2 -> activity.lazyThird.value.apply { listener = this@ClickAction }.show()
-            3 -> activity.lazyFirst.value.apply { listener = ImageTextCallback(activity) }.show()
+            2 -> activity.lazyPickDialog.value.apply { listener = this@ClickAction }.show()
+            3 -> activity.lazyTextDialog.value.apply { listener = ImageTextCallback(activity) }.show()
         }
     }
 

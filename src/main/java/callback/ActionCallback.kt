@@ -10,20 +10,21 @@ import fragments.HomeAdLoadListener
 
 /**
  * Home's ad and dialog results. Kind 22 ([target] the HomeFragment, [extra] the pending editor's
- * title): the reward video's result, kept in [flag]. Kind 23 ([target] the GuideDialog, [extra]
- * the HomeFragment): the guide was closed, so it is marked done and the function-dialog ad shows.
+ * title): the reward video's result, kept in [rewardVerified]. Kind 23 ([target] the GuideDialog,
+ * [extra] the HomeFragment): the guide was closed, so it is marked done and the function-dialog ad
+ * shows.
  */
 class ActionCallback(
     private val kind: Int,
     private val target: Any,
-    var flag: Boolean,
+    var rewardVerified: Boolean,
     private val extra: Any?
 ) : GuideDialogListener {
 
     /** Kind 22: whether the reward was earned; the editor opens when the ad closes. */
     fun onRewardResult(verified: Boolean) {
         if (kind != 22) return
-        flag = verified
+        rewardVerified = verified
         Log.i("homead", "激励视频结果 $extra: $verified")
     }
 
@@ -33,7 +34,7 @@ class ActionCallback(
         val fragment = extra as HomeFragment
         AppConfig.getInstance().putBoolean("is_show_function_dialoh", true)
         val activity = guideDialog.hostActivity ?: return
-        fragment.type_proces = "功能弹窗"
+        fragment.adFlow = "功能弹窗"
         InterstitialAds.showFunctionDialogAd(activity, 9, fragment, HomeAdLoadListener(fragment, 1))
     }
 }

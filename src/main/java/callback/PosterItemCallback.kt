@@ -14,7 +14,7 @@ class PosterItemCallback(val dialog: PosterEditDialog, val kind: Int) : BaseQuic
     override fun onClick(adapter: BaseQuickAdapter<Int, *>, view: View, position: Int) {
         when (kind) {
             12 -> {
-                val activity = dialog.activity.owner as PuzzleImageActivity
+                val activity = dialog.activityHolder.owner as PuzzleImageActivity
                 val list = activity.viewModel.imageList.value
                 val index = activity.selectedIndex
                 if (list != null && index in list.indices) {

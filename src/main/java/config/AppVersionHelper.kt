@@ -7,5 +7,5 @@ import com.valsazo.http.base.tool.lib_hlyj_base.BaseApplication
  * The build's channel, shown after the version name.
  */
 object AppVersionHelper {
-    fun get(): String = BaseApplication.getInstance().getString(R.string.app_channel)
+    fun getChannel(): String = BaseApplication.getInstance().getString(R.string.app_channel)
 }

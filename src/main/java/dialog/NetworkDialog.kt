@@ -16,7 +16,7 @@ fun interface NetworkDialogListener {
  */
 class NetworkDialog(activity: Activity) : BaseBindingDialog(activity) {
 
-    fun setOnDissmissListener(listener: NetworkDialogListener) {
+    fun setOnDismissedListener(listener: NetworkDialogListener) {
         setOnDismissListener { listener.onNetworkDialogDismissed() }
     }
 

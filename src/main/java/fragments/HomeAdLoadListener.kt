@@ -23,7 +23,7 @@ class HomeAdLoadListener(private val fragment: HomeFragment, private val type: I
                 }
             }
             else -> {
-                fragment.type_proces = "功能弹窗关闭广告"
+                fragment.adFlow = "功能弹窗关闭广告"
                 // The chained listener gets type 1, so its failure opens the agreement dialog. A
                 // detached fragment loads nothing.
                 if (fragment.isAdded) InterstitialAds.showFunctionDialogAd(

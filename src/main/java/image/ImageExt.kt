@@ -48,7 +48,7 @@ object ImageExt {
 
     /** Makes the saved picture visible: clears IS_PENDING from Q, media-scans [file] below Q. */
     fun finishPending(uri: Uri, context: Context, resolver: ContentResolver, file: File?) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val values = ContentValues()
             values.put(MediaStore.Images.Media.IS_PENDING, 0)
             resolver.update(uri, values, null, null)

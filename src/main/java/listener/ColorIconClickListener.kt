@@ -6,6 +6,6 @@ import app.dialog.ImageTextDialog
 /** The colour icon at [index] (0-based) of ImageTextDialog: selects colour index + 1. */
 class ColorIconClickListener(val dialog: ImageTextDialog, val index: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
-        dialog.selectTab(index + 1)
+        dialog.selectColor(index + 1)
     }
 }

@@ -6,7 +6,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.dordebex.dcqx.bean.SaveBitmapBean
 import com.dordebex.dcqx.ui.fragment.RecordFragment
 import event.MessageEvent
-import fragments.SaveBitmapCoroutine
+import fragments.RecordGallerySaver
 import org.greenrobot.eventbus.EventBus
 import org.litepal.LitePal
 
@@ -21,7 +21,7 @@ class RecordItemChildListener(private val fragment: RecordFragment) :
         AlertDialog.Builder(fragment.requireContext())
             .setItems(arrayOf("保存到相册", "删除")) { _, which ->
                 when (which) {
-                    0 -> SaveBitmapCoroutine(fragment, position, item.imagePath?.substringAfterLast("/", "") ?: "").save()
+                    0 -> RecordGallerySaver(fragment, position, item.imagePath?.substringAfterLast("/", "") ?: "").save()
                     1 -> {
                         // The records changed: RecordFragment reloads on 1098 (its reload keeps the
                         // old rows when none are left, so the row also leaves the adapter here).

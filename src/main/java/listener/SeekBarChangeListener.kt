@@ -7,7 +7,7 @@ import app.dialog.ImageTextDialog
 class SeekBarChangeListener(val dialog: ImageTextDialog, val kind: Int) : SeekBar.OnSeekBarChangeListener {
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
         if (kind == 1) {
-            dialog.alpha = progress
+            dialog.textSizeLevel = progress
         }
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
 
 /** The puzzle's default image list: empty. */
 public final class ImageDefaults {
-    public static final List<LocalImageResBean> INSTANCE = Collections.emptyList();
+    public static final List<LocalImageResBean> EMPTY = Collections.emptyList();
 
     private ImageDefaults() {
     }

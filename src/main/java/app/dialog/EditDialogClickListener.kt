@@ -1,9 +1,8 @@
 package app.dialog
 
 import android.view.View
-import util.BitmapCapture
+import androidx.core.view.isGone
 import com.dordebex.dcqx.ui.activity.PuzzleImageActivity
-import com.dordebex.dcqx.viewmodel.MainViewModel
 import com.dordebex.jsctpj.databinding.DailogEditBinding
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -22,36 +21,35 @@ class EditDialogClickListener(
         when (action) {
             0 -> {
                 //裁剪
-                val activity = dialog.activity.owner as PuzzleImageActivity
+                val activity = dialog.activityHolder.owner as PuzzleImageActivity
                 activity.trackEvent(26)
                 activity.runWithSelectedImage(ImageEditAction(activity, 2))
                 dialog.dismiss()
             }
             1 -> {
                 //旋转
-                val activity = dialog.activity.owner as PuzzleImageActivity
+                val activity = dialog.activityHolder.owner as PuzzleImageActivity
                 activity.trackEvent(27)
-                val currentList = (activity.viewModel as MainViewModel).imageList.value
+                val currentList = activity.viewModel.imageList.value
                 // A null or empty list, or an out-of-range index, skips the rotation, but the
                 // dialog still closes.
                 if (!currentList.isNullOrEmpty()) {
                     val clickIndex = activity.selectedIndex
                     // 越界则不处理，避免崩溃
                     if (clickIndex in currentList.indices) {
-                        val groupViewModel = activity.viewModel as MainViewModel
-                        val index = clickIndex
+                        val viewModel = activity.viewModel
 
                         // 3. 获取原始数据+计算新角度
-                        val liveData = groupViewModel.imageList
+                        val liveData = viewModel.imageList
                         liveData.value?.let { originalBeans ->
                             // 核心：浅拷贝列表（不直接修改LiveData中的列表，确保UI刷新）
                             val newBeans = originalBeans.toMutableList()
-                            val targetBean = newBeans[index]
+                            val targetBean = newBeans[clickIndex]
 
                             // 核心：旋转角度自增90°（循环0-360，避免数值溢出）
-                            val currentRotate = groupViewModel.resultMap[index]?:0F
+                            val currentRotate = viewModel.rotationByIndex[clickIndex]?:0F
                             // Steps through 90, 180, 270 and back to 0. The angle kept per index
-                            // in resultMap is absolute, not a delta.
+                            // in rotationByIndex is absolute, not a delta.
                             val newRotate = (currentRotate + 90f) % 360
 
                             // 核心：对图片执行物理旋转
@@ -102,10 +100,10 @@ class EditDialogClickListener(
                                             // 赋值新的旋转后Bitmap
                                             targetBean.rotateBitmap = rotatedBitmap
                                             // The angle is kept only once the image is rotated.
-                                            groupViewModel.resultMap[index] = newRotate
+                                            viewModel.rotationByIndex[clickIndex] = newRotate
 
                                             // 4. 提交修改，通知拼图容器重绘
-                                            newBeans[index] = targetBean
+                                            newBeans[clickIndex] = targetBean
                                             // Assigning a new list instance lets observers see a
                                             // change. The beans inside are shared, so targetBean
                                             // has already been changed in place.
@@ -125,10 +123,10 @@ class EditDialogClickListener(
             }
             2 -> {
                 //删除
-                val activity = dialog.activity.owner as PuzzleImageActivity
+                val activity = dialog.activityHolder.owner as PuzzleImageActivity
                 activity.trackEvent(25)
                 // 1. 获取当前克隆数据
-                val viewModel = activity.viewModel as MainViewModel
+                val viewModel = activity.viewModel
                 val index = activity.selectedIndex
                 // 删除指定索引的图片Bean
                 val liveData = viewModel.imageList
@@ -142,9 +140,9 @@ class EditDialogClickListener(
                         // 移除图片Bean（核心删除操作）
                         newBeans.removeAt(index)
                         // The angles of the images after it move down with them.
-                        val angles = viewModel.resultMap.toList()
-                        viewModel.resultMap.clear()
-                        angles.forEach { (i, angle) -> if (i != index) viewModel.resultMap[if (i > index) i - 1 else i] = angle }
+                        val angles = viewModel.rotationByIndex.toList()
+                        viewModel.rotationByIndex.clear()
+                        angles.forEach { (i, angle) -> if (i != index) viewModel.rotationByIndex[if (i > index) i - 1 else i] = angle }
                         // 提交修改，通知UI/拼图刷新
                         liveData.value = newBeans
                     }
@@ -156,7 +154,7 @@ class EditDialogClickListener(
             }
             3 -> {
                 //替换
-                val activity = dialog.activity.owner as PuzzleImageActivity
+                val activity = dialog.activityHolder.owner as PuzzleImageActivity
                 activity.runWithSelectedImage(ImageEditAction(activity, 3))
                 dialog.dismiss()
             }
@@ -168,7 +166,7 @@ class EditDialogClickListener(
                     it as DailogEditBinding
                     it.tvPuzzle?.isSelected = true
                     it.tvPoster?.isSelected = false
-                    it.rvPoster?.let { view -> BitmapCapture.hide(view) }
+                    it.rvPoster?.isGone = true
                     it.llBottom?.visibility = View.VISIBLE
                 }
             }
@@ -179,7 +177,7 @@ class EditDialogClickListener(
                     it.tvPuzzle?.isSelected = false
                     it.tvPoster?.isSelected = true
                     it.rvPoster?.visibility = View.VISIBLE
-                    it.llBottom?.let { view -> BitmapCapture.hide(view) }
+                    it.llBottom?.isGone = true
                 }
             }
         }

@@ -8,15 +8,16 @@ import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import androidx.viewbinding.ViewBinding
+import com.dordebex.jsctpj.R
 import com.dordebex.jsctpj.databinding.DialogImageTxtBinding
 import listener.ColorIconClickListener
 import listener.SeekBarChangeListener
 import runnable.SwitchRunnable
 
 class ImageTextDialog(
-    context1: Context,
+    context: Context,
 ) :
-    BaseBindingDialog(context1) {
+    BaseBindingDialog(context) {
 
     /**
      * 1-based index of the selected color. The keys of colorMap run from 1 to 8.
@@ -25,7 +26,7 @@ class ImageTextDialog(
     /**
      * TextInputClickListener reads this as the text size level; 100 gives the largest text, 24 sp.
      */
-    var alpha = 100
+    var textSizeLevel = 100
     var listener: OnImageTextListener? = null
 
     /**
@@ -45,14 +46,14 @@ class ImageTextDialog(
         )
     }
     val colorMap = mapOf(
-        1 to 2131034112,
-        2 to 2131034153,
-        3 to 2131035021,
-        4 to 2131035022,
-        5 to 2131035023,
-        6 to 2131035024,
-        7 to 2131035025,
-        8 to 2131035026
+        1 to R.color.text_color_1,
+        2 to R.color.text_color_2,
+        3 to R.color.text_color_3,
+        4 to R.color.text_color_4,
+        5 to R.color.text_color_5,
+        6 to R.color.text_color_6,
+        7 to R.color.text_color_7,
+        8 to R.color.text_color_8
     )
 
     override fun inflateBinding(inflater: LayoutInflater): ViewBinding =
@@ -70,7 +71,7 @@ class ImageTextDialog(
             ivClose?.setOnClickListener(TextInputClickListener(this@ImageTextDialog, 0))
             tvSureLabel?.setOnClickListener(TextInputClickListener(this@ImageTextDialog, 1))
 
-            (binding as DialogImageTxtBinding?)?.etInputText?.apply {
+            etInputText?.apply {
                 isFocusable = true
                 isFocusableInTouchMode = true
                 setOnTouchListener(InputTouchListener(this))
@@ -82,14 +83,14 @@ class ImageTextDialog(
             sbAlpha?.setOnSeekBarChangeListener(SeekBarChangeListener(this@ImageTextDialog, 1))
         }
         // Applies the default color so one icon is already marked when the dialog opens.
-        selectTab(selectedIndex)
+        selectColor(selectedIndex)
     }
 
     /**
      * Hides the keyboard, then marks the icon whose 1-based position equals index. 0 or values
      * above 8 leave no icon selected.
      */
-    fun selectTab(index: Int) {
+    fun selectColor(index: Int) {
         (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
             .hideSoftInputFromWindow(currentFocus?.windowToken, 0) //隐藏键盘
         selectedIndex = index

@@ -3,9 +3,9 @@ package app.dialog
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import androidx.core.view.isGone
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
-import util.BitmapCapture
 import callback.PosterItemCallback
 import com.dordebex.dcqx.ui.activity.PuzzleImageActivity
 import com.dordebex.dcqx.ui.adapter.PosterAdapter
@@ -20,7 +20,7 @@ import layout.LayoutType
 class PosterEditDialog(
     puzzleActivity: PuzzleImageActivity,
     val type: LayoutType,
-    val activity: ActivityHolder,
+    val activityHolder: ActivityHolder,
 ) :
     BaseBindingDialog(puzzleActivity) {
 
@@ -50,7 +50,7 @@ class PosterEditDialog(
                     R.mipmap.add_frme_item7,
                     R.mipmap.add_frme_item8,
                     R.mipmap.add_frme_item9,
-                    2131623979,
+                    R.mipmap.add_frme_item10,
                 )
             )
             // The dialog opens on the puzzle tab, matching the state that action 4 sets in
@@ -71,20 +71,20 @@ class PosterEditDialog(
                 // Types 0, 1 and 4 hide the tab bar and the frame list, leaving only the bottom
                 // toolbar. Any other code keeps the layout as inflated.
                 1, 0 -> {
-                    llTab?.let { BitmapCapture.hide(it) }
-                    rvPoster?.let { BitmapCapture.hide(it) }
+                    llTab?.isGone = true
+                    rvPoster?.isGone = true
                 }
 
                 // Type 3 shows only the frame list, without the puzzle tab or the bottom toolbar.
                 3 -> {
-                    tvPuzzle?.let { BitmapCapture.hide(it) }
-                    llBottom?.let { BitmapCapture.hide(it) }
+                    tvPuzzle?.isGone = true
+                    llBottom?.isGone = true
                     rvPoster?.visibility = View.VISIBLE
                 }
 
                 4 -> {
-                    llTab?.let { BitmapCapture.hide(it) }
-                    rvPoster?.let { BitmapCapture.hide(it) }
+                    llTab?.isGone = true
+                    rvPoster?.isGone = true
                 }
 
             }

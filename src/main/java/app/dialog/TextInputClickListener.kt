@@ -6,9 +6,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.view.ViewCompat
 import com.dordebex.dcqx.ui.activity.AddImageTextActivity
-import com.dordebex.jsctpj.databinding.ActivityAddImageTextBinding
+import com.dordebex.jsctpj.R
 import com.dordebex.jsctpj.databinding.DialogImageTxtBinding
-import com.hnyyac.ad.mds.utils.ImageTextCallback
 import sticker.TextSticker
 import toast.ToastUtils
 
@@ -23,25 +22,25 @@ class TextInputClickListener(
         when (action) {
             1 -> {
                 val input = (dialog.binding as DialogImageTxtBinding?)?.etInputText?.text?.toString()
-                    ?.trim()?.toString()
+                    ?.trim()
                 // Blank or whitespace-only input keeps the dialog open and shows a message
                 // instead.
                 if (!input.isNullOrEmpty()) {
                     // Without a listener, the dialog closes and no sticker is added.
                     dialog.listener?.let {
-                        // Maps alpha to a size in sp: 0 gives 6, 50 gives 15, and 100 gives 24.
-                        val size = dialog.alpha.toFloat() * 18 / 100 + 6
-                        val idx  = dialog.selectedIndex
+                        // Maps textSizeLevel to a size in sp: 0 gives 6, 50 gives 15, and 100
+                        // gives 24.
+                        val size = dialog.textSizeLevel.toFloat() * 18 / 100 + 6
                         // Indices outside 1 to 8 fall back to a default color.
-                        val rid = dialog.colorMap[idx] ?: 2131035133
-                        val color = ContextCompat.getColor(dialog.context, rid)
-                        val activity = (it as ImageTextCallback).host as AddImageTextActivity
+                        val colorRes = dialog.colorMap[dialog.selectedIndex] ?: R.color.text_color_default
+                        val color = ContextCompat.getColor(dialog.context, colorRes)
+                        val activity = it.host as AddImageTextActivity
                         // mutate gives this sticker its own drawable state, so the tint does not
                         // spread to other users of the same drawable. The value must not be null
                         // here.
-                        val drawable = activity.lazySecond.value.let { it?.mutate() }!!
+                        val drawable = activity.lazyStickerBackground.value.mutate()
                         DrawableCompat.setTint(drawable, color)
-                        val stickerView = (activity.binding as ActivityAddImageTextBinding).stickerView
+                        val stickerView = activity.binding.stickerView
                         val sticker = TextSticker(activity)
                         sticker.setText(input)
                         val paint = sticker.textPaint

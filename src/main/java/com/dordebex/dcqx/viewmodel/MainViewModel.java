@@ -13,21 +13,15 @@ import java.util.List;
 import util.ListUtils;
 import util.ImageDefaults;
 
-/**
- * imageList and images refer to one LiveData, so a write through either name is seen through both.
- */
 @StabilityInferred(parameters = 0)
 public final class MainViewModel extends BaseViewModel {
     // 定义一个可变LiveData，用于存储图片列表，初始值为默认图片列表
-    public final MutableLiveData<List<LocalImageResBean>> imageList = new MutableLiveData<>(ImageDefaults.INSTANCE);
-
-    // 对外暴露的图片列表，与imageList为同一对象
-    public final MutableLiveData<List<LocalImageResBean>> images = imageList;
+    public final MutableLiveData<List<LocalImageResBean>> imageList = new MutableLiveData<>(ImageDefaults.EMPTY);
 
     /**
      * Rotation angle per image index; iterates in insertion order.
      */
-    public final LinkedHashMap<Integer, Float> resultMap = new LinkedHashMap<>();
+    public final LinkedHashMap<Integer, Float> rotationByIndex = new LinkedHashMap<>();
 
     // 替换指定位置的图片路径
     public final void replaceImagePath(int position, String newPath) {
@@ -38,17 +32,17 @@ public final class MainViewModel extends BaseViewModel {
         // must be on it.
         if(localList!=null){
             // 将图片列表转换为可变列表，以便进行修改
-            List<LocalImageResBean> _list = ListUtils.copyToArrayList(localList);
+            List<LocalImageResBean> newList = ListUtils.copyToArrayList(localList);
 
             // 检查位置是否在列表范围内
-            if (position >= 0 && position < _list.size()) {
+            if (position >= 0 && position < newList.size()) {
                 // 获取当前图片的LocalMedia对象
-                LocalMedia lm = _list.get(position).getLocalMedia();
+                LocalMedia oldMedia = newList.get(position).getLocalMedia();
                 // 初始化mimeType字符串变量
                 String mimeType = null;
-                // 如果lm不为空，则从lm中获取MIME类型
-                if (lm != null) {
-                    mimeType = lm.getMimeType();
+                // 如果oldMedia不为空，则从oldMedia中获取MIME类型
+                if (oldMedia != null) {
+                    mimeType = oldMedia.getMimeType();
                 }
 
                 // 创建一个新的LocalMedia对象，并设置其路径和MIME类型
@@ -59,9 +53,9 @@ public final class MainViewModel extends BaseViewModel {
                 localMedia.setMimeType(mimeType);
 
                 // 在指定位置替换LocalImageResBean对象
-                _list.set(position, new LocalImageResBean(-1, null, localMedia));
+                newList.set(position, new LocalImageResBean(-1, null, localMedia));
                 // 更新LiveData中的图片列表值
-                imageList.setValue(_list);
+                imageList.setValue(newList);
             }
 
         }

@@ -46,7 +46,7 @@ class HomeHostActivity : BaseActivity() {
     val home get() = supportFragmentManager.findFragmentByTag("home") as HomeFragment
 }
 
-/** J6 home tiles, J7 first entry, J8 Home's feed ad. */
+/** Home tiles, first entry and Home's feed ad. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 
@@ -69,7 +69,7 @@ class HomeTest {
         return activity.home
     }
 
-    private fun tile(home: HomeFragment, pick: (FragmentHomeBinding) -> View) = pick(home.binding as FragmentHomeBinding)
+    private fun tile(home: HomeFragment, pick: (FragmentHomeBinding) -> View) = pick(home.binding)
 
     private fun overlay(tag: String): View? = activity.window.decorView.findViewWithTag(tag)
 
@@ -203,7 +203,7 @@ class HomeTest {
 
         // A failed function-dialog ad chains the second one, whose close asks the agreement.
         HomeAdLoadListener(home, 1).onAdLoadFailed(error)
-        assertEquals("功能弹窗关闭广告", home.type_proces)
+        assertEquals("功能弹窗关闭广告", home.adFlow)
         ShadowLooper.idleMainLooper()
         assertNull(showingDialog())
         closeAd("tt_full_screen_video_ad")
@@ -231,7 +231,7 @@ class HomeTest {
     @Test
     fun homeShowsAFeedAdInItsContainer() {
         val home = enterHome("0")
-        val container = (home.binding as FragmentHomeBinding).feedContainer
+        val container = home.binding.feedContainer
         assertEquals(1, container.childCount)
         assertEquals("tt_native_express_ad", container.getChildAt(0).tag)
     }

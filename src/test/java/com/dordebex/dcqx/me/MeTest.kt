@@ -1,6 +1,5 @@
 package com.dordebex.dcqx.me
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.webkit.WebSettings
@@ -13,7 +12,6 @@ import com.dordebex.dcqx.ui.activity.FeedBackActivity
 import com.dordebex.dcqx.ui.activity.WebViewActivity
 import com.dordebex.dcqx.ui.fragment.UserFragment
 import com.dordebex.jsctpj.R
-import com.dordebex.jsctpj.databinding.FragmentUserBinding
 import com.ok.common.api.GlobalApi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,7 +27,7 @@ import org.robolectric.shadows.ShadowToast
 import java.net.URL
 import java.nio.file.Paths
 
-/** J15 (the Me tab), J16 (web page), J17 (feedback) and J18 (About). */
+/** The Me tab, its web page, feedback and About. */
 @RunWith(RobolectricTestRunner::class)
 class MeTest {
 
@@ -39,7 +37,7 @@ class MeTest {
         val fragment = UserFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         idle()
-        val binding = fragment.binding as FragmentUserBinding
+        val binding = fragment.binding
         assertEquals("App版本：1.0.0 official", binding.appVersion.text.toString())
         assertEquals(1, binding.feedContainer.childCount)
 
@@ -75,7 +73,7 @@ class MeTest {
             val host = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
             val fragment = UserFragment()
             host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-            (fragment.binding as FragmentUserBinding).rvYinsi.performClick()
+            fragment.binding.rvYinsi.performClick()
             val page = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
             assertEquals("隐私政策", page.binding.tvTitleName.text.toString())
             val url = shadowOf(page.binding.wvWebview).lastLoadedUrl

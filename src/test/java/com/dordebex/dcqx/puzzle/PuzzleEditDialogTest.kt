@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** J10: the edit dialog of a tapped image: crop, rotate, delete, replace, frames and tabs. */
+/** The edit dialog of a tapped image: crop, rotate, delete, replace, frames and tabs. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1000dp-h1500dp")
@@ -86,7 +86,7 @@ class PuzzleEditDialogTest {
         edit.tvRotate.performClick()
         assertEquals(200 to 400, images(activity)[1].rotateBitmap!!.let { it.width to it.height })
         edit(activity, 1).tvRotate.performClick()
-        assertEquals(180f, activity.viewModel.resultMap[1])
+        assertEquals(180f, activity.viewModel.rotationByIndex[1])
         assertEquals(400 to 200, images(activity)[1].rotateBitmap!!.let { it.width to it.height })
 
         // delete
@@ -97,7 +97,7 @@ class PuzzleEditDialogTest {
         // the rotated image moves up with its angle when one before it is deleted
         edit(activity, 0).tvDelete.performClick()
         edit(activity, 0).tvRotate.performClick()
-        assertEquals(270f, activity.viewModel.resultMap[0])
+        assertEquals(270f, activity.viewModel.rotationByIndex[0])
         assertEquals(200 to 400, images(activity)[0].rotateBitmap!!.let { it.width to it.height })
     }
 

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** J9: the puzzle editor shows its title and images by type; hint and "add" style follow the count. */
+/** The puzzle editor shows its title and images by type; hint and "add" style follow the count. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1000dp-h1500dp")

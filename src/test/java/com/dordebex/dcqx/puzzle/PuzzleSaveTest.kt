@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** J11: save sends the images to the poster screen, whose save writes the strip as a file and a record. */
+/** Save sends the images to the poster screen, whose save writes the strip as a file and a record. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1000dp-h1500dp")

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
 
-/** J13 (the Records tab) and J14 (a record's long-press options). */
+/** The Records tab and a record's long-press options. */
 @RunWith(RobolectricTestRunner::class)
 class RecordsTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -36,7 +36,7 @@ import sticker.TextSticker
 import java.io.File
 import java.time.Duration
 
-/** J12: the image-with-text editor, driven as a user does. */
+/** The image-with-text editor, driven as a user does. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ImageTextEditorTest {
@@ -165,7 +165,7 @@ class ImageTextEditorTest {
 
         addText(activity, "   ", R.id.iv_text_icon1, 50)
         assertEquals("请输入文字", ShadowToast.getTextOfLatestToast())
-        assertTrue(activity.lazyFirst.value.isShowing)
+        assertTrue(activity.lazyTextDialog.value.isShowing)
         assertNull(activity.binding.stickerView.currentSticker)
         assertFalse(activity.isFinishing)
         activity.binding.ivBack.performClick()

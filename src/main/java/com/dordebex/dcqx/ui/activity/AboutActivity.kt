@@ -20,7 +20,7 @@ class AboutActivity : BaseVMActivity<MainViewModel, ActivityAboutBinding>() {
             "1.0.0"
         }
         binding.tvVersion.text = getString(R.string.about_version, versionName)
-        binding.tvChannelNum.text = getString(R.string.about_channel, AppVersionHelper.get())
+        binding.tvChannelNum.text = getString(R.string.about_channel, AppVersionHelper.getChannel())
         binding.tvBeiAn.text = getString(R.string.about_filing_number)
     }
 

@@ -25,9 +25,9 @@ public final class AddImageTextActivity extends BaseVMActivity<MainViewModel, Ac
      * The integer passed to InitAction selects which initializer each field gets, so 0, 1 and 2
      * must stay distinct.
      */
-    public final Lazy<ImageTextDialog> lazyFirst = LazyKt.lazy(new InitAction<>(this, 0));
-    public final Lazy<Drawable> lazySecond = LazyKt.lazy(new InitAction<>(this, 1));
-    public final Lazy<PickDialog> lazyThird = LazyKt.lazy(new InitAction<>(this, 2));
+    public final Lazy<ImageTextDialog> lazyTextDialog = LazyKt.lazy(new InitAction<>(this, 0));
+    public final Lazy<Drawable> lazyStickerBackground = LazyKt.lazy(new InitAction<>(this, 1));
+    public final Lazy<PickDialog> lazyPickDialog = LazyKt.lazy(new InitAction<>(this, 2));
     public String path;
 
     @Override
@@ -39,11 +39,11 @@ public final class AddImageTextActivity extends BaseVMActivity<MainViewModel, Ac
     public final void initView() {
         // ivBack, tvSave and llPicker are null-checked before use; ivImage is not, so the bound
         // layout must always provide it.
-        View ivBack = ((ActivityAddImageTextBinding) getBinding()).ivBack;
+        View ivBack = getBinding().ivBack;
         if (ivBack != null) {
             ivBack.setOnClickListener(new ClickAction(this, 0));
         }
-        View tvSave = ((ActivityAddImageTextBinding) getBinding()).tvSave;
+        View tvSave = getBinding().tvSave;
         if (tvSave != null) {
             tvSave.setOnClickListener(new ClickAction(this, 1));
         }
@@ -51,8 +51,8 @@ public final class AddImageTextActivity extends BaseVMActivity<MainViewModel, Ac
 
     @Override
     public final void initListener() {
-        ((ActivityAddImageTextBinding) getBinding()).ivImage.setOnClickListener(new ClickAction(this, 2));
-        View llPicker = ((ActivityAddImageTextBinding) getBinding()).llPicker;
+        getBinding().ivImage.setOnClickListener(new ClickAction(this, 2));
+        View llPicker = getBinding().llPicker;
         if (llPicker != null) {
             llPicker.setOnClickListener(new ClickAction(this, 3));
         }

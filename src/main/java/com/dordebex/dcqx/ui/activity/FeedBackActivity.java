@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.compose.runtime.internal.StabilityInferred;
 
+import com.dordebex.jsctpj.R;
+
 import listener.FeedBackClickListener;
 import listener.FeedBackSubmitListener;
 
@@ -21,12 +23,12 @@ public final class FeedBackActivity extends AppCompatActivity {
         super.onCreate(bundle);
         // The layout must be set before the findViewById calls; otherwise they return null and the
         // listener calls below fail.
-        setContentView(2131427358);
-        ((ImageView) findViewById(2131230858)).setOnClickListener(new FeedBackClickListener(this, 2));
+        setContentView(R.layout.activity_feedback);
+        ((ImageView) findViewById(R.id.btn_back)).setOnClickListener(new FeedBackClickListener(this, 2));
 
         // Declared final because it is passed into the click handler created on the next line.
-        final EditText editText = (EditText) findViewById(2131230975);
-        ((TextView) findViewById(2131230870)).setOnClickListener(new FeedBackSubmitListener(1, editText, this));
+        final EditText editText = (EditText) findViewById(R.id.et_feedback);
+        ((TextView) findViewById(R.id.btn_submit)).setOnClickListener(new FeedBackSubmitListener(1, editText, this));
     }
 
     public static final int $stable = 0;

@@ -18,7 +18,6 @@ import com.yalantis.ucrop.view.CropImageView
 import app.dialog.PosterEditDialog
 import com.dordebex.dcqx.bean.LocalImageResBean
 import holder.ActivityHolder
-import support.DeferredValueFactory
 import layout.LayoutType
 import java.io.File
 import java.io.Serializable
@@ -32,9 +31,6 @@ class PuzzleImageActivity : BaseVMActivity<MainViewModel, ActivityPuzzleImageBin
     private lateinit var type: LayoutType
     var selectedIndex = -1
     private lateinit var editDialog: PosterEditDialog
-    private val deferredValueOne by lazy { DeferredValueFactory(this) }
-    private val deferredValueTwo by lazy { DeferredValueFactory(this) }
-    private val deferredValueThree by lazy { DeferredValueFactory(this) }
     private lateinit var title: String
 
     override fun initView() {
@@ -133,8 +129,8 @@ class PuzzleImageActivity : BaseVMActivity<MainViewModel, ActivityPuzzleImageBin
             }
             binding.tvPoint.text = if (count > 0) "可替换素材" else "点击素材图片,可替换成其他素材"
             // Counts of 2 to 4 get the first style pair, every other count gets the second.
-            binding.tvAddImage.setTvGradientColor1BgListener(if (count in 2..4) 20 else 80)
-            binding.tvAddImage.setTvGradientColor1Listener(if (count in 2..4) "#27DAD1" else "#713ef6")
+            binding.tvAddImage.setBackgroundAlphaPercent(if (count in 2..4) 20 else 80)
+            binding.tvAddImage.setGradientStartColor(if (count in 2..4) "#27DAD1" else "#713ef6")
         }
     }
 

@@ -8,7 +8,6 @@ import com.dordebex.jsctpj.databinding.ActivitySplashBinding
 import com.valsazo.http.base.tool.lib_hlyj_base.utils.Tool
 import com.ok.common.api.GlobalApi
 import config.AppConfig
-import dialog.AgreementDialog
 import dialog.NetworkDialog
 import splash.SplashAdLoader
 import support.SingleSplashAdSwitchCallback
@@ -16,8 +15,6 @@ import support.SingleSplashCallback
 import java.util.concurrent.atomic.AtomicBoolean
 
 class SingleSplashActivity : BaseVMActivity<MainViewModel, ActivitySplashBinding>(){
-    private var agreementDialog: AgreementDialog? = null
-
     private var splashAd: SplashAdLoader? = null
 
     private var networkDialog: NetworkDialog? = null
@@ -33,7 +30,7 @@ class SingleSplashActivity : BaseVMActivity<MainViewModel, ActivitySplashBinding
         fun launchMain(activity: SingleSplashActivity) {
             // 启动主界面
             val intent = Intent(activity, MainActivity::class.java)
-            activity.startActivity(Intent(intent))
+            activity.startActivity(intent)
             // Finishing removes the splash screen from the back stack.
             activity.finish()
         }
@@ -51,7 +48,7 @@ class SingleSplashActivity : BaseVMActivity<MainViewModel, ActivitySplashBinding
                 // SingleSplashCallback. networkDialog is set by also just above, so the !! holds.
                 NetworkDialog(activity).also { activity.networkDialog = it }.show()
                 activity.networkDialog!!.setCancelable(false)
-                activity.networkDialog!!.setOnDissmissListener(SingleSplashCallback(activity))
+                activity.networkDialog!!.setOnDismissedListener(SingleSplashCallback(activity))
             }
         }
 
@@ -93,9 +90,6 @@ class SingleSplashActivity : BaseVMActivity<MainViewModel, ActivitySplashBinding
         super.onDestroy()
         splashAd?.destroy()
         binding.lottieView.stop()
-    }
-
-    fun setAgreeMent(agree: Boolean) {
     }
 
     /** The agreement was accepted: the start flow goes on. */

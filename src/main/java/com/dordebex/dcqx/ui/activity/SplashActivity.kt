@@ -10,7 +10,6 @@ import com.valsazo.http.base.tool.lib_hlyj_base.utils.BaseModuleSpUtils
 import com.valsazo.http.base.tool.lib_hlyj_base.utils.Tool
 import com.ok.common.api.GlobalApi
 import config.AppConfig
-import dialog.AgreementDialog
 import dialog.NetworkDialog
 import kotlinx.coroutines.launch
 import splash.SplashAdManager
@@ -18,7 +17,6 @@ import support.SplashAdSwitchCallback
 import support.SplashCallback
 
 class SplashActivity : BaseVMActivity<MainViewModel, ActivitySplashBinding>() {
-    private var agreementDialog: AgreementDialog? = null
     private var splashAd: SplashAdManager? = null
 
     private var networkDialog: NetworkDialog? = null
@@ -43,13 +41,9 @@ class SplashActivity : BaseVMActivity<MainViewModel, ActivitySplashBinding>() {
         GlobalApi.updateUserInfo(this) { }
     }
 
-    fun setAgreeMent(agree: Boolean) {
-    }
-
     fun launchMain() {
         // 启动主界面
-        val intent = Intent(this, MainActivity::class.java)
-        this.startActivity(Intent(intent))
+        startActivity(Intent(this, MainActivity::class.java))
         // Finishing removes the splash screen from the back stack.
         finish()
     }
@@ -68,7 +62,7 @@ class SplashActivity : BaseVMActivity<MainViewModel, ActivitySplashBinding>() {
             // which hands control back to SplashCallback.
             NetworkDialog(this).also { networkDialog = it }.show()
             networkDialog!!.setCancelable(false)
-            networkDialog!!.setOnDissmissListener(SplashCallback(this))
+            networkDialog!!.setOnDismissedListener(SplashCallback(this))
         }
     }
 
@@ -77,11 +71,10 @@ class SplashActivity : BaseVMActivity<MainViewModel, ActivitySplashBinding>() {
      */
     fun loadSplashAd() {
         Log.d("devtag","loadSplash")
-        val onSplashFinished = { launchMain() }
         // Shows the splash ad, which calls launchMain when it is over. lifecycleScope runs it on
         // the main thread and cancels it when the activity is destroyed.
         lifecycleScope.launch {
-            splashAd?.load(binding.contentLayout, false) ?: onSplashFinished()
+            splashAd?.load(binding.contentLayout, false) ?: launchMain()
         }
     }
 

@@ -19,9 +19,8 @@ class WebViewActivity : BaseVMActivity<MainViewModel, ActivityWebviewBinding>() 
             .statusBarDarkFont(true)
             .autoDarkModeEnable(true)
             .init()
-        val title = intent.getStringExtra("title")
         // A missing title shows as empty text.
-        binding.tvTitleName.text = title
+        binding.tvTitleName.text = intent.getStringExtra("title")
         binding.wvWebview.webViewClient = SimpleWebViewClient()
         binding.wvWebview.settings.run {
             javaScriptEnabled = true

@@ -13,20 +13,20 @@ import com.dordebex.jsctpj.R
 import layout.LayoutType
 
 /**
- * The layout type's code sets the item size: 0 fills the row width and 1 uses a fixed 300dp width.
- * Any other code keeps the inflated layout params.
+ * The layout type sets the item size: VERTICAL fills the row width and HORIZONTAL uses a fixed
+ * 300dp width. Any other type keeps the inflated layout params.
  */
 class ImageAdapter(val type: LayoutType) : BaseQuickAdapter<LocalImageResBean, QuickViewHolder>() {
-    override fun onCreateViewHolder(context: Context, group: ViewGroup, i: Int): QuickViewHolder {
-        return QuickViewHolder(R.layout.item_image_layout, group)
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
+        return QuickViewHolder(R.layout.item_image_layout, parent)
     }
 
     override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: LocalImageResBean?) {
-        val layoutParams = holder.itemView!!.layoutParams
-        if (type.code == 0) {
+        val layoutParams = holder.itemView.layoutParams
+        if (type == LayoutType.VERTICAL) {
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
-        } else if (type.code == 1) {
+        } else if (type == LayoutType.HORIZONTAL) {
             // The 300dp is converted with the system display metrics, so at density 3.0 the width
             // becomes 900px.
             layoutParams.width = TypedValue.applyDimension(
@@ -36,25 +36,24 @@ class ImageAdapter(val type: LayoutType) : BaseQuickAdapter<LocalImageResBean, Q
             ).toInt()
             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         }
-        holder.itemView!!.layoutParams = layoutParams
+        holder.itemView.layoutParams = layoutParams
         val imageView = holder.getView<ImageView>(R.id.iv_image_item)
         if (item != null) {
             // A stored rotated bitmap takes priority over both the drawable resource and the local
             // media.
-            if (item!!.rotateBitmap != null) {
-                val bitmap = item!!.rotateBitmap
-                holder.getView<ImageView>(R.id.iv_image_item).setImageBitmap(bitmap)
+            if (item.rotateBitmap != null) {
+                imageView.setImageBitmap(item.rotateBitmap)
             } else {
                 // A localDrawableRes of -1 means there is no resource, so the local media's path is
                 // used instead. If both are absent, nothing is loaded.
-                var src: Any? = if (item!!.localDrawableRes == -1) {
-                    if (item!!.localMedia == null) {
+                var src: Any? = if (item.localDrawableRes == -1) {
+                    if (item.localMedia == null) {
                         null
                     } else {
-                        item!!.localMedia!!.path
+                        item.localMedia!!.path
                     }
                 } else {
-                    item!!.localDrawableRes
+                    item.localDrawableRes
                 }
                 if (src != null) {
                     Glide.with(context).load(src).into(imageView)

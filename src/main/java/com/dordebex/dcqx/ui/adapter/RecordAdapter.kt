@@ -16,23 +16,23 @@ import java.io.File
 
 class RecordAdapter : BaseQuickAdapter<SaveBitmapBean, QuickViewHolder>() {
 
-    override fun onCreateViewHolder(context: Context, group: ViewGroup, i: Int): QuickViewHolder {
-        return QuickViewHolder(R.layout.item_record_text, group)
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
+        return QuickViewHolder(R.layout.item_record_text, parent)
 
     }
 
     override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: SaveBitmapBean?) {
         // Glide gets a bitmap that is already decoded, so disk caching is turned off. imagePath
         // must be non-null here, or the !! throws.
-        val decodeFile = BitmapFactory.decodeFile(item?.imagePath!!)
+        val bitmap = BitmapFactory.decodeFile(item?.imagePath!!)
         Glide.with(context)
-            .load(decodeFile)
+            .load(bitmap)
             .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
             .into(holder.getView<ImageView>(R.id.shape_image))
         var name: String? = item?.imagePath?.let { it.substringAfterLast("/", "") }
         holder.getView<TextView>(R.id.title).setText(name)
         var size: String
-        if ((item?.imagePath ?: null) != null) {
+        if (item?.imagePath != null) {
             val file = File(item?.imagePath)
             if (file.exists()) {
                 val fileSize = file.length()

@@ -24,7 +24,6 @@ import com.tencent.mmkv.MMKV
 import config.AppConfig
 import dialog.GuideDialog
 import dialog.PrivacyDialog
-import initializer.LazyInitializer
 import layout.LayoutType
 import fragments.HomeAdLoadListener
 import listener.HomeClickListener
@@ -34,12 +33,12 @@ import video.RewardVideoAd
 import video.RewardVideoLoadListener
 
 /**
- * The fragment receives its own ad callbacks. type_proces tells onAdClose which flow the closing
+ * The fragment receives its own ad callbacks. adFlow tells onAdClose which flow the closing
  * ad belongs to.
  */
-class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding?>(), AdListener {
+class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>(), AdListener {
 
-    var type_proces: String? = null   // 当前弹窗的唯一标志
+    var adFlow: String? = null   // 当前弹窗的唯一标志
 
     /**
      * "0" means editors open without an ad. initView replaces this value with the stored one, or
@@ -51,35 +50,31 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding?>(), AdLi
 
     private var pendingTitle: String = ""   // 暂存待打开的编辑标题
 
-    init {
-        lazy(LazyInitializer(this, 14))
-    }
-
     override fun initData() {
         val activity = requireActivity()
-        val feedContainer = (binding as FragmentHomeBinding).feedContainer
+        val feedContainer = binding.feedContainer
         NewGroMoreFeedAdManager(activity, "YOUR_FEED_AD_ID", feedContainer, 62).loadAd()
         // Only "1" and "2" show the first-entry interstitial. Any other value, including "", shows
         // no ad, and the guide and agreement steps in onAdClose are not reached from here.
         when (app_process) {
             "1" -> {
-                type_proces = "第一次进首页插屏"
+                adFlow = "第一次进首页插屏"
                 InterstitialAds.showInterstitial(requireActivity(), 2, this, HomeAdLoadListener(this, 0))
             }
 
             "2" -> {
-                type_proces = "第一次进首页插屏"
+                adFlow = "第一次进首页插屏"
                 InterstitialAds.showInterstitial(requireActivity(), 2, this, HomeSecondAdLoadListener(this, 0))
             }
         }
     }
 
     override fun initListener() {
-        (binding as FragmentHomeBinding).tvLineText.setOnClickListener(HomeClickListener(this, 0))
-        (binding as FragmentHomeBinding).tvLineVertical.setOnClickListener(HomeClickListener(this, 1))
-        (binding as FragmentHomeBinding).tvLineHorizontal.setOnClickListener(HomeClickListener(this, 2))
-        (binding as FragmentHomeBinding).tvLinePoster.setOnClickListener(HomeClickListener(this, 3))
-        (binding as FragmentHomeBinding).tvFastAdd.setOnClickListener(HomeClickListener(this, 4))
+        binding.tvLineText.setOnClickListener(HomeClickListener(this, 0))
+        binding.tvLineVertical.setOnClickListener(HomeClickListener(this, 1))
+        binding.tvLineHorizontal.setOnClickListener(HomeClickListener(this, 2))
+        binding.tvLinePoster.setOnClickListener(HomeClickListener(this, 3))
+        binding.tvFastAdd.setOnClickListener(HomeClickListener(this, 4))
     }
 
     override fun initView() {
@@ -186,7 +181,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding?>(), AdLi
 
         // After the first-entry interstitial, the guide dialog comes first until its flag is set,
         // and after that the agreement dialog until it is accepted.
-        when (type_proces) {
+        when (adFlow) {
             "功能弹窗关闭广告" -> {
                 if (app_process == "1") {
                     showAgreementDialog()
@@ -206,7 +201,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding?>(), AdLi
                 // When app_process is "1", closing the function dialog ad chains a second ad. The
                 // flow is relabelled so that this second ad's close leads to the agreement dialog.
                 if (app_process == "1") {
-                    type_proces = "功能弹窗关闭广告"
+                    adFlow = "功能弹窗关闭广告"
                     InterstitialAds.showFunctionDialogAd(requireActivity(), 9, this, HomeSecondAdLoadListener(this, 1))
                 }
             }

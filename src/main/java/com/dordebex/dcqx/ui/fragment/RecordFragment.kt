@@ -20,13 +20,13 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.litepal.LitePal
 
-class RecordFragment : BaseVMFragment<HomeViewModel, FragmentRecordBinding?>(), AdListener {
+class RecordFragment : BaseVMFragment<HomeViewModel, FragmentRecordBinding>(), AdListener {
 
     val adapter: RecordAdapter by lazy { RecordAdapter() }
 
     override fun initView() {
-        (binding as FragmentRecordBinding).rvRecord?.layoutManager = LinearLayoutManager(requireContext())
-        (binding as FragmentRecordBinding).rvRecord?.adapter = adapter
+        binding.rvRecord?.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvRecord?.adapter = adapter
         // A long press on para_item_file is handled by RecordItemChildListener.
         adapter.addOnItemChildLongClickListener(R.id.para_item_file, RecordItemChildListener(this))
 
@@ -35,29 +35,26 @@ class RecordFragment : BaseVMFragment<HomeViewModel, FragmentRecordBinding?>(), 
         NewGroMoreFeedAdManager(
             requireActivity(),
             "YOUR_FEED_AD_ID",
-            (binding as FragmentRecordBinding).feedContainer,
+            binding.feedContainer,
             102
         ).loadAd()
     }
 
 
     override fun initData() {
-        val model = viewModel
-
         // 删除imagePath为空的记录
-        var ss = arrayOf<String>("imagePath is null or imagePath = ''")
         // Rows with a null or empty imagePath are removed first, because RecordAdapter
         // dereferences imagePath with !! and a null would throw while binding.
-        LitePal.deleteAll(SaveBitmapBean::class.java, *ss)
+        LitePal.deleteAll(SaveBitmapBean::class.java, "imagePath is null or imagePath = ''")
 
-        var findAll = LitePal.findAll<SaveBitmapBean>(SaveBitmapBean::class.java)
-        if (findAll.isNotEmpty()) {
+        var records = LitePal.findAll<SaveBitmapBean>(SaveBitmapBean::class.java)
+        if (records.isNotEmpty()) {
             // Reversed in place, so rows appear in the opposite order to the query result.
-            findAll.reverse()
+            records.reverse()
         }
-        if (findAll.isNotEmpty()) {
+        if (records.isNotEmpty()) {
             adapter.isStateViewEnable = false
-            adapter.submitList(findAll)
+            adapter.submitList(records)
         } else {
             adapter.isStateViewEnable = true
             // The throwaway FrameLayout only supplies layout params for the no-data view; with

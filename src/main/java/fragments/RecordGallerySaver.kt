@@ -9,9 +9,7 @@ import android.provider.MediaStore
 import android.util.Log
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
-import com.dordebex.dcqx.bean.SaveBitmapBean
 import com.dordebex.dcqx.ui.fragment.RecordFragment
-import image.FileHolder
 import image.ImageExt
 import java.io.File
 import java.io.FileNotFoundException
@@ -23,14 +21,14 @@ import kotlinx.coroutines.launch
  * Saves the image of the record at [position] to the gallery as [fileName]
  * and reports the result on the main thread.
  */
-class SaveBitmapCoroutine(
+class RecordGallerySaver(
     private val fragment: RecordFragment,
     private val position: Int,
     private val fileName: String
 ) {
     fun save() {
         // An out-of-range position or a missing item makes the !! below throw.
-        val item = fragment.adapter.items.getOrNull(position) as SaveBitmapBean?
+        val item = fragment.adapter.items.getOrNull(position)
         val bitmap = BitmapFactory.decodeFile(
             item?.imagePath!!
         )
@@ -39,8 +37,7 @@ class SaveBitmapCoroutine(
         bitmap?.let {
             val context = fragment.requireContext()
             val resolver = context.contentResolver
-            val fileHolder = FileHolder()
-            fileHolder.file = null
+            var savedFile: File? = null
             val values = ContentValues()
             val lowerName = fileName.lowercase(Locale.ROOT)
             // Matched case-insensitively; any other extension leaves mime_type unset.
@@ -52,20 +49,20 @@ class SaveBitmapCoroutine(
                 else -> null
             }
             if (mimeType != null) {
-                values.put("mime_type", mimeType)
+                values.put(MediaStore.MediaColumns.MIME_TYPE, mimeType)
             }
             // MediaStore date columns are in seconds, not milliseconds.
             val now = System.currentTimeMillis() / 1000
-            values.put("date_added", now)
-            values.put("date_modified", now)
+            values.put(MediaStore.MediaColumns.DATE_ADDED, now)
+            values.put(MediaStore.MediaColumns.DATE_MODIFIED, now)
             var uri: Uri? = null
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 // Scoped storage: insert a pending entry under the album's relative path
-                values.put("_display_name", fileName)
-                values.put("relative_path", ImageExt.albumRelativePath)
+                values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
+                values.put(MediaStore.MediaColumns.RELATIVE_PATH, ImageExt.albumRelativePath)
                 // While is_pending is 1, other apps cannot see the entry.
-                values.put("is_pending", 1)
-                val contentUri = MediaStore.Images.Media.getContentUri("external_primary")
+                values.put(MediaStore.MediaColumns.IS_PENDING, 1)
+                val contentUri = MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
                 uri = resolver.insert(contentUri, values)
             } else {
                 val albumDir = Environment.getExternalStoragePublicDirectory(ImageExt.albumRelativePath)
@@ -85,12 +82,12 @@ class SaveBitmapCoroutine(
                         existing = ImageExt.queryImageUri(resolver, file.absolutePath)
                         suffix++
                     }
-                    values.put("_display_name", file.name)
+                    values.put(MediaStore.MediaColumns.DISPLAY_NAME, file.name)
                     val path = file.absolutePath
                     Log.v("ImageExt", "save file: $path")
-                    values.put("_data", path)
-                    // Only set on this path; on API 29+ the holder's file stays null.
-                    fileHolder.file = file
+                    values.put(MediaStore.MediaColumns.DATA, path)
+                    // Only set on this path; on API 29+ savedFile stays null.
+                    savedFile = file
                     uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
                 }
             }
@@ -109,7 +106,7 @@ class SaveBitmapCoroutine(
                         bitmap.compress(ImageExt.compressFormatOf(fileName), 100, it)
                     }
                     // After use, so the entry is published once the image is written and closed.
-                    ImageExt.finishPending(uri, context, resolver, fileHolder.file)
+                    ImageExt.finishPending(uri, context, resolver, savedFile)
                 } else {
                     // Clearing uri suppresses the toast; the inserted entry is not removed.
                     uri = null
