@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dordebex.jsctpj.R;
 
 /**
  * Holds the root LinearLayout and its one required TextView; instances come only from bind, since
@@ -45,7 +46,7 @@ public final class ActivityText17Binding implements ViewBinding {
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate without attaching so the parent only supplies layout params; attachToParent true
     // requires a non-null parent.
-    View root = inflater.inflate(2131427856, parent, false);
+    View root = inflater.inflate(R.layout.app_main_activity_text17, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +58,7 @@ public final class ActivityText17Binding implements ViewBinding {
     int id;
     // Breaking out of the block means the required view was not found.
     missingId: {
-      id = 2131232744;
+      id = R.id.text_view_app_main_activity_text17;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

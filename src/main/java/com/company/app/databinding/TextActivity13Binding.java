@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dordebex.jsctpj.R;
 
 public final class TextActivity13Binding implements ViewBinding {
   @NonNull
@@ -41,7 +42,7 @@ public final class TextActivity13Binding implements ViewBinding {
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params here; attaching is left to the step below so the view is
     // added once.
-    View root = inflater.inflate(2131427781, parent, false);
+    View root = inflater.inflate(R.layout.company_app_text_activity13, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,7 +54,7 @@ public final class TextActivity13Binding implements ViewBinding {
     // Leaving the block means the required view was not found.
     int id;
     missingId: {
-      id = 2131232543;
+      id = R.id.text_view_company_app_text_activity13;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

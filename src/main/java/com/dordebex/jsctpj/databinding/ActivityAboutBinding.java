@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dordebex.jsctpj.R;
 
 /**
  * Holds the views of the about layout; every field is non-null once bind returns.
@@ -62,7 +63,7 @@ public final class ActivityAboutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so the parent still supplies layout params; attaching happens
     // below.
-    View root = inflater.inflate(2131427356, parent, false);
+    View root = inflater.inflate(R.layout.activity_about, parent, false);
     // If parent is null and attachToParent is true, this throws.
     if (attachToParent) {
       parent.addView(root);
@@ -76,31 +77,31 @@ public final class ActivityAboutBinding implements ViewBinding {
     // Each lookup stores its id first, so a failed lookup leaves the id of the first missing view
     // for the error message.
     missingId: {
-      id = 2131230981;
+      id = R.id.feed_container;
       FrameLayout feedContainer = ViewBindings.findChildViewById(rootView, id);
       if (feedContainer == null) {
         break missingId;
       }
 
-      id = 2131231063;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = 2131232187;
+      id = R.id.tv_bei_an;
       TextView tvBeiAn = ViewBindings.findChildViewById(rootView, id);
       if (tvBeiAn == null) {
         break missingId;
       }
 
-      id = 2131232189;
+      id = R.id.tv_channel_num;
       TextView tvChannelNum = ViewBindings.findChildViewById(rootView, id);
       if (tvChannelNum == null) {
         break missingId;
       }
 
-      id = 2131232832;
+      id = R.id.tv_version;
       TextView tvVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;

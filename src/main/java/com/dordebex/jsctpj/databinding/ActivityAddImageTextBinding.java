@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dordebex.dcqx.ui.customview.StickerView;
+import com.dordebex.jsctpj.R;
 
 /**
  * Binding for the add-image-text layout; the sticker view is a project class, found like any other
@@ -71,7 +72,7 @@ public final class ActivityAddImageTextBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is never passed to inflate; adding by hand keeps the layout params that come
     // from the parent.
-    View root = inflater.inflate(2131427357, parent, false);
+    View root = inflater.inflate(R.layout.activity_add_image_text, parent, false);
     // Needs a non-null parent; otherwise addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -85,25 +86,25 @@ public final class ActivityAddImageTextBinding implements ViewBinding {
     // Views are looked up in field order, and the first absent one stops the search, so later ids
     // are not checked.
     missingId: {
-      id = 2131231063;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = 2131231068;
+      id = R.id.iv_image;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = 2131231771;
+      id = R.id.ll_picker;
       LinearLayout llPicker = ViewBindings.findChildViewById(rootView, id);
       if (llPicker == null) {
         break missingId;
       }
 
-      id = 2131232071;
+      id = R.id.sticker_view;
       // The found view must be a StickerView, because the generic lookup casts to the declared
       // type.
       StickerView stickerView = ViewBindings.findChildViewById(rootView, id);
@@ -111,13 +112,13 @@ public final class ActivityAddImageTextBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131232218;
+      id = R.id.tv_save;
       TextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }
 
-      id = 2131232824;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dordebex.jsctpj.R;
 
 /**
  * Binding for the feedback layout; both inputs are EditText, and btnSubmit is a TextView, not a
@@ -58,7 +59,7 @@ public final class ActivityFeedbackBinding implements ViewBinding {
   public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params here; the flag below decides whether to attach.
-    View root = inflater.inflate(2131427358, parent, false);
+    View root = inflater.inflate(R.layout.activity_feedback, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,25 +71,25 @@ public final class ActivityFeedbackBinding implements ViewBinding {
     int id;
     // The labeled block sends every null lookup down one shared error path.
     missingId: {
-      id = 2131230858;
+      id = R.id.btn_back;
       ImageButton btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = 2131230870;
+      id = R.id.btn_submit;
       TextView btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = 2131230974;
+      id = R.id.et_contact;
       EditText etContact = ViewBindings.findChildViewById(rootView, id);
       if (etContact == null) {
         break missingId;
       }
 
-      id = 2131230975;
+      id = R.id.et_feedback;
       EditText etFeedback = ViewBindings.findChildViewById(rootView, id);
       if (etFeedback == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dordebex.jsctpj.R;
 
 /**
  * Binding for the html layout; the back view, title bar, title text and web view are all required.
@@ -57,7 +58,7 @@ public final class ActivityHtmlBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed for layout params only; the false flag leaves attaching to the check
     // below.
-    View root = inflater.inflate(2131427359, parent, false);
+    View root = inflater.inflate(R.layout.activity_html, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,26 +70,26 @@ public final class ActivityHtmlBinding implements ViewBinding {
     int id;
     // Each id is assigned before its lookup, so the thrown message names the view that was absent.
     missingId: {
-      id = 2131230824;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = 2131232123;
+      id = R.id.title;
       // title is a RelativeLayout found by id, separate from the root view.
       RelativeLayout title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131232824;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = 2131232877;
+      id = R.id.web;
       WebView web = ViewBindings.findChildViewById(rootView, id);
       if (web == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.dordebex.jsctpj.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
@@ -59,7 +60,7 @@ public final class ActivityMainBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; addView below runs only when attachToParent is true, and then it needs a
     // parent.
-    View root = inflater.inflate(2131427360, parent, false);
+    View root = inflater.inflate(R.layout.activity_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,13 +72,13 @@ public final class ActivityMainBinding implements ViewBinding {
     int id;
     // The first null lookup breaks out with id still holding that view's id.
     missingId: {
-      id = 2131230839;
+      id = R.id.bottom_navigation_view;
       BottomNavigationView bottomNavigationView = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigationView == null) {
         break missingId;
       }
 
-      id = 2131231770;
+      id = R.id.ll_main;
       LinearLayout llMain = ViewBindings.findChildViewById(rootView, id);
       if (llMain == null) {
         break missingId;
@@ -86,7 +87,7 @@ public final class ActivityMainBinding implements ViewBinding {
       // main is the root itself, so it needs no lookup and can never be reported missing.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = 2131232864;
+      id = R.id.view_pager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

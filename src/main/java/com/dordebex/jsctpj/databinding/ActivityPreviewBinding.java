@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dordebex.jsctpj.R;
 
 /**
  * Binding for the preview layout: four required children under a LinearLayout root.
@@ -56,7 +57,7 @@ public final class ActivityPreviewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is applied by hand after inflation, so the view gets layout params generated
     // by the parent.
-    View root = inflater.inflate(2131427361, parent, false);
+    View root = inflater.inflate(R.layout.activity_preview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,26 +70,26 @@ public final class ActivityPreviewBinding implements ViewBinding {
     // At the first missing child the block is left and id names that child; nothing after it is
     // checked.
     missingId: {
-      id = 2131231063;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = 2131231068;
+      id = R.id.iv_image;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       // Uses the same save and title ids as the add-image-text and puzzle layouts.
-      id = 2131232218;
+      id = R.id.tv_save;
       TextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }
 
-      id = 2131232824;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

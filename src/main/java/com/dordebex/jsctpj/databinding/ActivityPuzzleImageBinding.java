@@ -75,7 +75,7 @@ public final class ActivityPuzzleImageBinding implements ViewBinding {
   public static ActivityPuzzleImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent lends layout params only; it is not attached during inflation.
-    View root = inflater.inflate(2131427362, parent, false);
+    View root = inflater.inflate(R.layout.activity_puzzle_image, parent, false);
     // With attachToParent true, a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -89,13 +89,13 @@ public final class ActivityPuzzleImageBinding implements ViewBinding {
     // Lookups follow field order; the first absent view ends the search, and its id goes into the
     // error.
     missingId: {
-      id = 2131230981;
+      id = R.id.feed_container;
       FrameLayout feedContainer = ViewBindings.findChildViewById(rootView, id);
       if (feedContainer == null) {
         break missingId;
       }
 
-      id = 2131231063;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
@@ -103,13 +103,13 @@ public final class ActivityPuzzleImageBinding implements ViewBinding {
 
       // rvImage must be a RecyclerView in the layout, or the typed lookup throws
       // ClassCastException.
-      id = 2131231991;
+      id = R.id.rv_image;
       RecyclerView rvImage = ViewBindings.findChildViewById(rootView, id);
       if (rvImage == null) {
         break missingId;
       }
 
-      id = 2131232180;
+      id = R.id.tv_add_image;
       TextView tvAddImage = ViewBindings.findChildViewById(rootView, id);
       if (tvAddImage == null) {
         break missingId;
@@ -121,13 +121,13 @@ public final class ActivityPuzzleImageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131232218;
+      id = R.id.tv_save;
       TextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }
 
-      id = 2131232824;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -43,7 +43,7 @@ public final class JsctpjsComBrasalioJsctpjsChyhes18ActivityVzihzn13Binding impl
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is false here so the parent only supplies layout params; adding the view
     // happens once, below.
-    View root = inflater.inflate(2131427502, parent, false);
+    View root = inflater.inflate(R.layout.jsctpjs_com_brasalio_jsctpjs_chyhes18_activity_vzihzn13, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true.
       parent.addView(root);

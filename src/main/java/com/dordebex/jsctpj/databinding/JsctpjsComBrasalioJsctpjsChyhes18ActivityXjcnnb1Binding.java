@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dordebex.jsctpj.R;
 
 public final class JsctpjsComBrasalioJsctpjsChyhes18ActivityXjcnnb1Binding implements ViewBinding {
   @NonNull
@@ -41,7 +42,7 @@ public final class JsctpjsComBrasalioJsctpjsChyhes18ActivityXjcnnb1Binding imple
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is false here so the parent only supplies layout params; adding the view
     // happens once, below.
-    View root = inflater.inflate(2131427504, parent, false);
+    View root = inflater.inflate(R.layout.jsctpjs_com_brasalio_jsctpjs_chyhes18_activity_xjcnnb1, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true.
       parent.addView(root);
@@ -54,7 +55,7 @@ public final class JsctpjsComBrasalioJsctpjsChyhes18ActivityXjcnnb1Binding imple
     // Kept outside the labeled block so the failure path can name the ID that was looked up.
     int id;
     missingId: {
-      id = 2131232298;
+      id = R.id.tv_text_czpzmj;
       TextView tvTextCzpzmj = ViewBindings.findChildViewById(rootView, id);
       if (tvTextCzpzmj == null) {
         break missingId;

@@ -45,7 +45,7 @@ public final class JsctpjsComBrasalioJsctpjsEdqpoe4ActivityIejyxi8Binding implem
   public static JsctpjsComBrasalioJsctpjsEdqpoe4ActivityIejyxi8Binding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate without attaching so the layout's own root is returned and bound, not the parent.
-    View root = inflater.inflate(2131427514, parent, false);
+    View root = inflater.inflate(R.layout.jsctpjs_com_brasalio_jsctpjs_edqpoe4_activity_iejyxi8, parent, false);
     // A true flag needs a non-null parent; with a null parent this call throws.
     if (attachToParent) {
       parent.addView(root);

@@ -45,7 +45,7 @@ public final class JsctpjsComBrasalioJsctpjsEdqpoe4ActivityKynbcd3Binding implem
   public static JsctpjsComBrasalioJsctpjsEdqpoe4ActivityKynbcd3Binding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate unattached so bind gets the inflated root; attaching here would return the parent.
-    View root = inflater.inflate(2131427515, parent, false);
+    View root = inflater.inflate(R.layout.jsctpjs_com_brasalio_jsctpjs_edqpoe4_activity_kynbcd3, parent, false);
     // Attaching requires a non-null parent, or addView is called on null.
     if (attachToParent) {
       parent.addView(root);

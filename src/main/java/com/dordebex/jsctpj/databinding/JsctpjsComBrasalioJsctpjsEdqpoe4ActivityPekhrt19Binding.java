@@ -45,7 +45,7 @@ public final class JsctpjsComBrasalioJsctpjsEdqpoe4ActivityPekhrt19Binding imple
   public static JsctpjsComBrasalioJsctpjsEdqpoe4ActivityPekhrt19Binding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate unattached so bind gets the inflated root; attaching here would return the parent.
-    View root = inflater.inflate(2131427517, parent, false);
+    View root = inflater.inflate(R.layout.jsctpjs_com_brasalio_jsctpjs_edqpoe4_activity_pekhrt19, parent, false);
     // Attaching requires a non-null parent, or addView is called on null.
     if (attachToParent) {
       parent.addView(root);

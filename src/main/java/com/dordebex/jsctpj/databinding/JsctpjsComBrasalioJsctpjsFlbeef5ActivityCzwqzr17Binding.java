@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dordebex.jsctpj.R;
 
 /**
  * Wraps a LinearLayout root and its one required TextView. Built only through bind, so neither
@@ -45,7 +46,7 @@ public final class JsctpjsComBrasalioJsctpjsFlbeef5ActivityCzwqzr17Binding imple
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent without attaching lets the inflater derive layout params from it. Attaching
     // happens below.
-    View root = inflater.inflate(2131427548, parent, false);
+    View root = inflater.inflate(R.layout.jsctpjs_com_brasalio_jsctpjs_flbeef5_activity_czwqzr17, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException here.
       parent.addView(root);
@@ -58,7 +59,7 @@ public final class JsctpjsComBrasalioJsctpjsFlbeef5ActivityCzwqzr17Binding imple
     // Breaks out to the error below when the required view is missing.
     int id;
     missingId: {
-      id = 2131232340;
+      id = R.id.tv_text_eqjguz;
       TextView tvTextEqjguz = ViewBindings.findChildViewById(rootView, id);
       if (tvTextEqjguz == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dordebex.jsctpj.R;
 
 public final class JsctpjsComBrasalioJsctpjsGchtsc2ActivityVrrbfp15Binding implements ViewBinding {
   @NonNull
@@ -39,7 +40,7 @@ public final class JsctpjsComBrasalioJsctpjsGchtsc2ActivityVrrbfp15Binding imple
   @NonNull
   public static JsctpjsComBrasalioJsctpjsGchtsc2ActivityVrrbfp15Binding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427580, parent, false);
+    View root = inflater.inflate(R.layout.jsctpjs_com_brasalio_jsctpjs_gchtsc2_activity_vrrbfp15, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -50,7 +51,7 @@ public final class JsctpjsComBrasalioJsctpjsGchtsc2ActivityVrrbfp15Binding imple
   public static JsctpjsComBrasalioJsctpjsGchtsc2ActivityVrrbfp15Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131232694;
+      id = R.id.label_jsctpjs_com_brasalio_jsctpjs_gchtsc2_activity_vrrbfp15;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dordebex.jsctpj.R;
 
 /**
  * Holds the views of one inflated layout: a LinearLayout root and the single TextView it must
@@ -45,7 +46,7 @@ public final class JsctpjsComBrasalioJsctpjsGxwreu20ActivityMtnfjs18Binding impl
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so the inflated root, not the parent, reaches bind, while parent still
     // supplies its layout params. attachToParent true with a null parent throws on addView.
-    View root = inflater.inflate(2131427592, parent, false);
+    View root = inflater.inflate(R.layout.jsctpjs_com_brasalio_jsctpjs_gxwreu20_activity_mtnfjs18, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +58,7 @@ public final class JsctpjsComBrasalioJsctpjsGxwreu20ActivityMtnfjs18Binding impl
     // Leaves the block to report the missing view below.
     int id;
     missingId: {
-      id = 2131232689;
+      id = R.id.tv_text_twwequ;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

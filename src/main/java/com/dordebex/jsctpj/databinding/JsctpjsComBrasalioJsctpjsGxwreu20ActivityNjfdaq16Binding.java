@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dordebex.jsctpj.R;
 
 /**
  * Binding for a layout with a LinearLayout root and one required TextView, tvTextLiftqq. Only bind
@@ -46,7 +47,7 @@ public final class JsctpjsComBrasalioJsctpjsGxwreu20ActivityNjfdaq16Binding impl
     // Inflating with attach false returns the layout root itself, and the parent is still used to
     // build its layout params. The view is added by hand afterwards, which throws when parent is
     // null.
-    View root = inflater.inflate(2131427593, parent, false);
+    View root = inflater.inflate(R.layout.jsctpjs_com_brasalio_jsctpjs_gxwreu20_activity_njfdaq16, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +59,7 @@ public final class JsctpjsComBrasalioJsctpjsGxwreu20ActivityNjfdaq16Binding impl
     // Leaves the block to report the missing view below.
     int id;
     missingId: {
-      id = 2131232484;
+      id = R.id.tv_text_liftqq;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dordebex.jsctpj.R;
 
 /**
  * Wraps an inflated layout whose root must be a LinearLayout holding the TextView tvTextYxizmi.
@@ -45,7 +46,7 @@ public final class JsctpjsComBrasalioJsctpjsGxwreu20ActivityNxsfji8Binding imple
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps root as the inflated view rather than the parent, so bind searches the
     // right tree. Asking to attach without a parent throws when addView is called on null.
-    View root = inflater.inflate(2131427594, parent, false);
+    View root = inflater.inflate(R.layout.jsctpjs_com_brasalio_jsctpjs_gxwreu20_activity_nxsfji8, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +58,7 @@ public final class JsctpjsComBrasalioJsctpjsGxwreu20ActivityNxsfji8Binding imple
     // Leaves the block to report the missing view below.
     int id;
     missingId: {
-      id = 2131232799;
+      id = R.id.tv_text_yxizmi;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

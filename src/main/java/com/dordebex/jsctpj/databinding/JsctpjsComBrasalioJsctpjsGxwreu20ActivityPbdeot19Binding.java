@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dordebex.jsctpj.R;
 
 /**
  * View holder for one layout: the LinearLayout root and its required TextView tvTextHrnrym.
@@ -45,7 +46,7 @@ public final class JsctpjsComBrasalioJsctpjsGxwreu20ActivityPbdeot19Binding impl
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is given only for layout params; attaching is done separately so root stays the
     // inflated view. attachToParent true with parent null ends in a NullPointerException.
-    View root = inflater.inflate(2131427595, parent, false);
+    View root = inflater.inflate(R.layout.jsctpjs_com_brasalio_jsctpjs_gxwreu20_activity_pbdeot19, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +58,7 @@ public final class JsctpjsComBrasalioJsctpjsGxwreu20ActivityPbdeot19Binding impl
     // Leaves the block to report the missing view below.
     int id;
     missingId: {
-      id = 2131232405;
+      id = R.id.tv_text_hrnrym;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

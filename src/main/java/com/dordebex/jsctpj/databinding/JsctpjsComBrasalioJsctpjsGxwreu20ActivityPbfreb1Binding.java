@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dordebex.jsctpj.R;
 
 /**
  * Binds a layout whose LinearLayout root holds the TextView tvTextZokeqk. bind is the only path to
@@ -45,7 +46,7 @@ public final class JsctpjsComBrasalioJsctpjsGxwreu20ActivityPbfreb1Binding imple
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // With attach false the call returns the new root instead of the parent. Adding it manually
     // keeps bind working on that root, but a null parent with attachToParent true throws.
-    View root = inflater.inflate(2131427596, parent, false);
+    View root = inflater.inflate(R.layout.jsctpjs_com_brasalio_jsctpjs_gxwreu20_activity_pbfreb1, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +58,7 @@ public final class JsctpjsComBrasalioJsctpjsGxwreu20ActivityPbfreb1Binding imple
     // Leaves the block to report the missing view below.
     int id;
     missingId: {
-      id = 2131232814;
+      id = R.id.tv_text_zokeqk;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dordebex.jsctpj.R;
 
 /**
  * Pairs a LinearLayout root with its one required child, tvTextPvmbip. Instances are only made in
@@ -45,7 +46,7 @@ public final class JsctpjsComBrasalioJsctpjsGxwreu20ActivityPcozhh7Binding imple
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Returns the inflated root, not the parent, because attach is false; the parent still
     // supplies layout params. Requesting attachment with no parent throws on addView.
-    View root = inflater.inflate(2131427597, parent, false);
+    View root = inflater.inflate(R.layout.jsctpjs_com_brasalio_jsctpjs_gxwreu20_activity_pcozhh7, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +58,7 @@ public final class JsctpjsComBrasalioJsctpjsGxwreu20ActivityPcozhh7Binding imple
     // Leaves the block to report the missing view below.
     int id;
     missingId: {
-      id = 2131232600;
+      id = R.id.tv_text_pvmbip;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

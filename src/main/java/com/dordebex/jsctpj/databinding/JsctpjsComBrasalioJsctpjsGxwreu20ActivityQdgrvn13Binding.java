@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dordebex.jsctpj.R;
 
 /**
  * Binding for a layout with a LinearLayout root and the TextView tvTextHmhtdx. The private
@@ -45,7 +46,7 @@ public final class JsctpjsComBrasalioJsctpjsGxwreu20ActivityQdgrvn13Binding impl
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Keeps attach false so the returned view is the layout root that bind expects; parent only
     // shapes its layout params. attachToParent true and a null parent give a NullPointerException.
-    View root = inflater.inflate(2131427598, parent, false);
+    View root = inflater.inflate(R.layout.jsctpjs_com_brasalio_jsctpjs_gxwreu20_activity_qdgrvn13, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +58,7 @@ public final class JsctpjsComBrasalioJsctpjsGxwreu20ActivityQdgrvn13Binding impl
     // Leaves the block to report the missing view below.
     int id;
     missingId: {
-      id = 2131232401;
+      id = R.id.tv_text_hmhtdx;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dordebex.jsctpj.R;
 
 /**
  * Holds a LinearLayout root and its required TextView tvTextCqpzin. Only bind builds instances,
@@ -45,7 +46,7 @@ public final class JsctpjsComBrasalioJsctpjsGxwreu20ActivityQscpmf5Binding imple
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // False here returns the inflated root rather than the parent, so bind looks up children in
     // it. A manual addView follows, which throws if parent is null.
-    View root = inflater.inflate(2131427599, parent, false);
+    View root = inflater.inflate(R.layout.jsctpjs_com_brasalio_jsctpjs_gxwreu20_activity_qscpmf5, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +58,7 @@ public final class JsctpjsComBrasalioJsctpjsGxwreu20ActivityQscpmf5Binding imple
     // Leaves the block to report the missing view below.
     int id;
     missingId: {
-      id = 2131232289;
+      id = R.id.tv_text_cqpzin;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

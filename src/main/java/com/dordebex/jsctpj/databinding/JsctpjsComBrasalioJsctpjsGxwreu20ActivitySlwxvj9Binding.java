@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dordebex.jsctpj.R;
 
 /**
  * View holder for a layout whose LinearLayout root contains tvTextWseqlr. The fields are final and
@@ -45,7 +46,7 @@ public final class JsctpjsComBrasalioJsctpjsGxwreu20ActivitySlwxvj9Binding imple
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflated root is returned because attach is false; parent is used for layout params
     // only. Attaching happens by hand and fails with a NullPointerException on a null parent.
-    View root = inflater.inflate(2131427600, parent, false);
+    View root = inflater.inflate(R.layout.jsctpjs_com_brasalio_jsctpjs_gxwreu20_activity_slwxvj9, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +58,7 @@ public final class JsctpjsComBrasalioJsctpjsGxwreu20ActivitySlwxvj9Binding imple
     // Leaves the block to report the missing view below.
     int id;
     missingId: {
-      id = 2131232751;
+      id = R.id.tv_text_wseqlr;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

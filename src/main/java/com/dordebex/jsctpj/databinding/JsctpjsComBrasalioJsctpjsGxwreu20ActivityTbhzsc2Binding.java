@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dordebex.jsctpj.R;
 
 /**
  * Binding for one layout: a LinearLayout root with the required TextView tvTextOnoyrk. Instances
@@ -45,7 +46,7 @@ public final class JsctpjsComBrasalioJsctpjsGxwreu20ActivityTbhzsc2Binding imple
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so root is the inflated layout, not the parent, and bind searches it.
     // attachToParent true with parent null throws on the addView call.
-    View root = inflater.inflate(2131427601, parent, false);
+    View root = inflater.inflate(R.layout.jsctpjs_com_brasalio_jsctpjs_gxwreu20_activity_tbhzsc2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +58,7 @@ public final class JsctpjsComBrasalioJsctpjsGxwreu20ActivityTbhzsc2Binding imple
     // Leaves the block to report the missing view below.
     int id;
     missingId: {
-      id = 2131232566;
+      id = R.id.tv_text_onoyrk;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

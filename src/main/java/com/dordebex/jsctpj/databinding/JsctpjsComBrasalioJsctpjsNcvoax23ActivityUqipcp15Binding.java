@@ -58,7 +58,7 @@ public final class JsctpjsComBrasalioJsctpjsNcvoax23ActivityUqipcp15Binding impl
     missingId: {
       // This literal must equal the layout's id for the message TextView, or every bind ends in
       // the exception below.
-      id = 2131232387;
+      id = R.id.message_text_jsctpjs_com_brasalio_jsctpjs_ncvoax23_activity_uqipcp15;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;

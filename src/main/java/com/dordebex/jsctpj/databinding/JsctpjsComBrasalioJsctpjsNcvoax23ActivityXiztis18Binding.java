@@ -58,7 +58,7 @@ public final class JsctpjsComBrasalioJsctpjsNcvoax23ActivityXiztis18Binding impl
     missingId: {
       // Must match the message TextView's id in the inflated layout; a mismatch makes the lookup
       // return null.
-      id = 2131232508;
+      id = R.id.message_text_jsctpjs_com_brasalio_jsctpjs_ncvoax23_activity_xiztis18;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;

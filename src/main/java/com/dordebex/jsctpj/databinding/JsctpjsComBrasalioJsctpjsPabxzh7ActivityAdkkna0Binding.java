@@ -57,7 +57,7 @@ public final class JsctpjsComBrasalioJsctpjsPabxzh7ActivityAdkkna0Binding implem
     missingId: {
       // findChildViewById searches the descendants of rootView for this id, so the TextView may
       // sit at any depth.
-      id = 2131232494;
+      id = R.id.message_text_jsctpjs_com_brasalio_jsctpjs_pabxzh7_activity_adkkna0;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class JsctpjsComBrasalioJsctpjsPabxzh7ActivityCvlume4Binding implem
     missingId: {
       // A lookup miss on this id skips the return and falls through to the exception after the
       // block.
-      id = 2131232735;
+      id = R.id.message_text_jsctpjs_com_brasalio_jsctpjs_pabxzh7_activity_cvlume4;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class JsctpjsComBrasalioJsctpjsPabxzh7ActivityDgyjhs18Binding imple
     int id;
     missingId: {
       // Must stay equal to the message TextView's id in this layout, or bind always throws.
-      id = 2131232622;
+      id = R.id.message_text_jsctpjs_com_brasalio_jsctpjs_pabxzh7_activity_dgyjhs18;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;

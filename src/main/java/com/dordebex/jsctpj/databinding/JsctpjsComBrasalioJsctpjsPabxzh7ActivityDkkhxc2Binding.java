@@ -55,7 +55,7 @@ public final class JsctpjsComBrasalioJsctpjsPabxzh7ActivityDkkhxc2Binding implem
     int id;
     missingId: {
       // Looked up among rootView's descendants; a null result breaks out to the error path.
-      id = 2131232752;
+      id = R.id.message_text_jsctpjs_com_brasalio_jsctpjs_pabxzh7_activity_dkkhxc2;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class JsctpjsComBrasalioJsctpjsPabxzh7ActivityGkksrp15Binding imple
     missingId: {
       // This id has to match the layout's message TextView, or the block breaks to the throw
       // below.
-      id = 2131232679;
+      id = R.id.message_text_jsctpjs_com_brasalio_jsctpjs_pabxzh7_activity_gkksrp15;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class JsctpjsComBrasalioJsctpjsPabxzh7ActivityIrweal11Binding imple
     int id;
     missingId: {
       // A missing view with this id ends bind in a NullPointerException naming the resource.
-      id = 2131232473;
+      id = R.id.message_text_jsctpjs_com_brasalio_jsctpjs_pabxzh7_activity_irweal11;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;

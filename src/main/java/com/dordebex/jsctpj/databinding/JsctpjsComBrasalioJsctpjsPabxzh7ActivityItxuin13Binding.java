@@ -57,7 +57,7 @@ public final class JsctpjsComBrasalioJsctpjsPabxzh7ActivityItxuin13Binding imple
     missingId: {
       // Must equal the layout's id for the message TextView; otherwise the lookup returns null and
       // bind throws.
-      id = 2131232242;
+      id = R.id.message_text_jsctpjs_com_brasalio_jsctpjs_pabxzh7_activity_itxuin13;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;

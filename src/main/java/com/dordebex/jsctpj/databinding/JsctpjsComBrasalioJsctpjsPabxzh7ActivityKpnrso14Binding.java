@@ -56,7 +56,7 @@ public final class JsctpjsComBrasalioJsctpjsPabxzh7ActivityKpnrso14Binding imple
     int id;
     missingId: {
       // The search covers all descendants of rootView; a null result skips the return below.
-      id = 2131232606;
+      id = R.id.message_text_jsctpjs_com_brasalio_jsctpjs_pabxzh7_activity_kpnrso14;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;

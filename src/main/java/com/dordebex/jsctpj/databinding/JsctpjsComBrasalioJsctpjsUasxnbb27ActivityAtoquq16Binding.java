@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dordebex.jsctpj.R;
 
 /**
  * Holds the layout's LinearLayout root and its single required TextView. Instances come only from
@@ -46,7 +47,7 @@ public final class JsctpjsComBrasalioJsctpjsUasxnbb27ActivityAtoquq16Binding imp
     // Inflates with attach set to false, so parent only supplies layout params. With false,
     // inflate returns the layout's own root rather than parent, which is the view bind expects;
     // attaching happens separately below.
-    View root = inflater.inflate(2131427906, parent, false);
+    View root = inflater.inflate(R.layout.jsctpjs_com_brasalio_jsctpjs_uasxnbb27_activity_atoquq16, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +59,7 @@ public final class JsctpjsComBrasalioJsctpjsUasxnbb27ActivityAtoquq16Binding imp
     // Leaves the block and throws below when the required child view is missing.
     int id;
     missingId: {
-      id = 2131232250;
+      id = R.id.text_view_jsctpjs_com_brasalio_jsctpjs_uasxnbb27_activity_atoquq16;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

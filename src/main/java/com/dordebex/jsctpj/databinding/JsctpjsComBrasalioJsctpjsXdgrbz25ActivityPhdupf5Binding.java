@@ -47,7 +47,7 @@ public final class JsctpjsComBrasalioJsctpjsXdgrbz25ActivityPhdupf5Binding imple
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with false lets the parent supply layout params without attaching; addView below
     // attaches only when asked. A true flag with a null parent fails there.
-    View root = inflater.inflate(2131427978, parent, false);
+    View root = inflater.inflate(R.layout.jsctpjs_com_brasalio_jsctpjs_xdgrbz25_activity_phdupf5, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

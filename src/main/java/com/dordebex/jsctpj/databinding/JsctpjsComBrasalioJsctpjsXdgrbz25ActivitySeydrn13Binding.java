@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dordebex.jsctpj.R;
 
 /**
  * Wraps a LinearLayout root and its one required TextView. The constructor is private, so
@@ -45,7 +46,7 @@ public final class JsctpjsComBrasalioJsctpjsXdgrbz25ActivitySeydrn13Binding impl
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with false lets the parent supply layout params without attaching; addView below
     // attaches only when asked. A true flag with a null parent fails there.
-    View root = inflater.inflate(2131427980, parent, false);
+    View root = inflater.inflate(R.layout.jsctpjs_com_brasalio_jsctpjs_xdgrbz25_activity_seydrn13, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +58,7 @@ public final class JsctpjsComBrasalioJsctpjsXdgrbz25ActivitySeydrn13Binding impl
     // Breaks out to the error below when the view is missing.
     int id;
     missingId: {
-      id = 2131232594;
+      id = R.id.tv_text_poqdzl;
       TextView tvTextPoqdzl = ViewBindings.findChildViewById(rootView, id);
       if (tvTextPoqdzl == null) {
         break missingId;

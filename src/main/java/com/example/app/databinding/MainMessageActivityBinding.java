@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dordebex.jsctpj.R;
 
 public final class MainMessageActivityBinding implements ViewBinding {
   @NonNull
@@ -41,7 +42,7 @@ public final class MainMessageActivityBinding implements ViewBinding {
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate unattached so the call returns the new view, not the parent; a parent here only
     // supplies layout params.
-    View root = inflater.inflate(2131427562, parent, false);
+    View root = inflater.inflate(R.layout.example_app_main_message_activity, parent, false);
     // parent must be non-null if attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -54,7 +55,7 @@ public final class MainMessageActivityBinding implements ViewBinding {
     int id;
     // id survives the break so the exception can name the missing view.
     missingId: {
-      id = 2131232383;
+      id = R.id.text_view_example_app_main_message_activity;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dordebex.jsctpj.R;
 
 public final class AppComFeatureAppModule5ActivityText6Binding implements ViewBinding {
   @NonNull
@@ -41,7 +42,7 @@ public final class AppComFeatureAppModule5ActivityText6Binding implements ViewBi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating unattached returns the layout root itself while parent still supplies layout
     // params; attaching here would return parent instead.
-    View root = inflater.inflate(2131427555, parent, false);
+    View root = inflater.inflate(R.layout.app_com_feature_app_module5_activity_text6, parent, false);
     // A true value requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -56,7 +57,7 @@ public final class AppComFeatureAppModule5ActivityText6Binding implements ViewBi
   public static AppComFeatureAppModule5ActivityText6Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131232246;
+      id = R.id.text_view_app_com_feature_app_module5_activity_text6;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         // Leaves the block for the single error path, which reports the missing id by its resource

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dordebex.jsctpj.R;
 
 /**
  * Binds a LinearLayout root and its required TextView; build it only through inflate or bind.
@@ -43,7 +44,7 @@ public final class AppComSampleAppPages27ActivityText0Binding implements ViewBin
   public static AppComSampleAppPages27ActivityText0Binding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps root as the layout's view; parent only shapes its layout params.
-    View root = inflater.inflate(2131427924, parent, false);
+    View root = inflater.inflate(R.layout.app_com_sample_app_pages27_activity_text0, parent, false);
     // parent must be non-null whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -57,7 +58,7 @@ public final class AppComSampleAppPages27ActivityText0Binding implements ViewBin
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = 2131232500;
+      id = R.id.message_text_app_com_sample_app_pages27_activity_text0;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;

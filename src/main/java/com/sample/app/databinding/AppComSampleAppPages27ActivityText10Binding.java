@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dordebex.jsctpj.R;
 
 /**
  * Wraps a LinearLayout root and one required TextView; the private constructor leaves inflate and
@@ -44,7 +45,7 @@ public final class AppComSampleAppPages27ActivityText10Binding implements ViewBi
   @NonNull
   public static AppComSampleAppPages27ActivityText10Binding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427923, parent, false);
+    View root = inflater.inflate(R.layout.app_com_sample_app_pages27_activity_text10, parent, false);
     // A true attachToParent needs a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -58,7 +59,7 @@ public final class AppComSampleAppPages27ActivityText10Binding implements ViewBi
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = 2131232491;
+      id = R.id.message_text_app_com_sample_app_pages27_activity_text10;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dordebex.jsctpj.R;
 
 /**
  * Holds a LinearLayout root and its one required TextView; only inflate or bind create it.
@@ -43,7 +44,7 @@ public final class AppComSampleAppPages27ActivityText12Binding implements ViewBi
   public static AppComSampleAppPages27ActivityText12Binding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps root as the inflated view, while parent still supplies layout params.
-    View root = inflater.inflate(2131427916, parent, false);
+    View root = inflater.inflate(R.layout.app_com_sample_app_pages27_activity_text12, parent, false);
     // When attachToParent is true, parent must not be null.
     if (attachToParent) {
       parent.addView(root);
@@ -57,7 +58,7 @@ public final class AppComSampleAppPages27ActivityText12Binding implements ViewBi
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = 2131232754;
+      id = R.id.message_text_app_com_sample_app_pages27_activity_text12;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dordebex.jsctpj.R;
 
 /**
  * Binds one required TextView inside a LinearLayout root; the private constructor forces use of
@@ -45,7 +46,7 @@ public final class AppComSampleAppPages27ActivityText13Binding implements ViewBi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating unattached lets bind see the layout root rather than parent, yet parent still
     // provides layout params.
-    View root = inflater.inflate(2131427918, parent, false);
+    View root = inflater.inflate(R.layout.app_com_sample_app_pages27_activity_text13, parent, false);
     // parent may be null only when attachToParent is false.
     if (attachToParent) {
       parent.addView(root);
@@ -59,7 +60,7 @@ public final class AppComSampleAppPages27ActivityText13Binding implements ViewBi
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = 2131232813;
+      id = R.id.message_text_app_com_sample_app_pages27_activity_text13;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;

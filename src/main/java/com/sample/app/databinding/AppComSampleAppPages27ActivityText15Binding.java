@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dordebex.jsctpj.R;
 
 /**
  * Keeps the LinearLayout root and one required TextView; there is no way to build it but inflate
@@ -44,7 +45,7 @@ public final class AppComSampleAppPages27ActivityText15Binding implements ViewBi
   public static AppComSampleAppPages27ActivityText15Binding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so root is the layout's view; parent only supplies layout params.
-    View root = inflater.inflate(2131427921, parent, false);
+    View root = inflater.inflate(R.layout.app_com_sample_app_pages27_activity_text15, parent, false);
     // With attachToParent true, a null parent is not allowed.
     if (attachToParent) {
       parent.addView(root);
@@ -58,7 +59,7 @@ public final class AppComSampleAppPages27ActivityText15Binding implements ViewBi
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = 2131232285;
+      id = R.id.message_text_app_com_sample_app_pages27_activity_text15;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dordebex.jsctpj.R;
 
 /**
  * Holds the root LinearLayout and its one required TextView; only inflate or bind make one.
@@ -43,7 +44,7 @@ public final class AppComSampleAppPages27ActivityText4Binding implements ViewBin
   @NonNull
   public static AppComSampleAppPages27ActivityText4Binding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427925, parent, false);
+    View root = inflater.inflate(R.layout.app_com_sample_app_pages27_activity_text4, parent, false);
     // Attaching requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -57,7 +58,7 @@ public final class AppComSampleAppPages27ActivityText4Binding implements ViewBin
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = 2131232370;
+      id = R.id.message_text_app_com_sample_app_pages27_activity_text4;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;

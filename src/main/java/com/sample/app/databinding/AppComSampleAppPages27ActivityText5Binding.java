@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dordebex.jsctpj.R;
 
 /**
  * Pairs a LinearLayout root with its one required TextView; only inflate or bind build it.
@@ -43,7 +44,7 @@ public final class AppComSampleAppPages27ActivityText5Binding implements ViewBin
   @NonNull
   public static AppComSampleAppPages27ActivityText5Binding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427920, parent, false);
+    View root = inflater.inflate(R.layout.app_com_sample_app_pages27_activity_text5, parent, false);
     // parent must be non-null when attaching; it is added only after inflation.
     if (attachToParent) {
       parent.addView(root);
@@ -57,7 +58,7 @@ public final class AppComSampleAppPages27ActivityText5Binding implements ViewBin
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = 2131232698;
+      id = R.id.message_text_app_com_sample_app_pages27_activity_text5;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;

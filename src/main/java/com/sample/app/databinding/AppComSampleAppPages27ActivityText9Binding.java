@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dordebex.jsctpj.R;
 
 /**
  * Holds the root LinearLayout and its required TextView; create it through inflate or bind only.
@@ -44,7 +45,7 @@ public final class AppComSampleAppPages27ActivityText9Binding implements ViewBin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned root as the layout's view; parent only shapes its layout
     // params.
-    View root = inflater.inflate(2131427919, parent, false);
+    View root = inflater.inflate(R.layout.app_com_sample_app_pages27_activity_text9, parent, false);
     // Requires a non-null parent when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -58,7 +59,7 @@ public final class AppComSampleAppPages27ActivityText9Binding implements ViewBin
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = 2131232421;
+      id = R.id.message_text_app_com_sample_app_pages27_activity_text9;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
