@@ -7,16 +7,15 @@ import com.cszy.ewmxns.base.BaseViewModel;
 import com.dordebex.dcqx.bean.LocalImageResBean;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
-
-import util.ListUtils;
-import util.ImageDefaults;
 
 @StabilityInferred(parameters = 0)
 public final class MainViewModel extends BaseViewModel {
     // 定义一个可变LiveData，用于存储图片列表，初始值为默认图片列表
-    public final MutableLiveData<List<LocalImageResBean>> imageList = new MutableLiveData<>(ImageDefaults.EMPTY);
+    public final MutableLiveData<List<LocalImageResBean>> imageList = new MutableLiveData<>(Collections.emptyList());
 
     /**
      * Rotation angle per image index; iterates in insertion order.
@@ -32,7 +31,7 @@ public final class MainViewModel extends BaseViewModel {
         // must be on it.
         if(localList!=null){
             // 将图片列表转换为可变列表，以便进行修改
-            List<LocalImageResBean> newList = ListUtils.copyToArrayList(localList);
+            List<LocalImageResBean> newList = new ArrayList<>(localList);
 
             // 检查位置是否在列表范围内
             if (position >= 0 && position < newList.size()) {
