@@ -3,7 +3,7 @@ package app.sticker.ui
 import com.bumptech.glide.load.Options
 import java.io.File
 
-/** Writes a decoded resource to a file (the shape of Glide's ResourceEncoder). */
+/** Writes a decoded GIF resource to a file. */
 interface GifResourceEncoder {
     /** Writes [data]'s bytes to [file]; false when that fails. */
     fun encodeGifToFile(data: Any, file: File, options: Options): Boolean

@@ -11,6 +11,7 @@ import okio.Buffer
 import admodel.AdLoadError
 import adcallback.AdLoadListener
 import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.Resource
 import com.bumptech.glide.util.ByteBufferUtil
 import android.util.Log
 import android.view.MotionEvent
@@ -51,7 +52,7 @@ class StickerEventHandler(@JvmField val mode: Int) : GifResourceEncoder, AdLoadL
     }
 
     override fun encodeGifToFile(data: Any, file: File, options: Options): Boolean {
-        (data as ResourceHolder<*>).get().let { drawable ->
+        (data as Resource<*>).get().let { drawable ->
             return try {
                 (drawable as GifDrawable).buffer.asReadOnlyBuffer()
                     .let { ByteBufferUtil.toFile(it, file) }

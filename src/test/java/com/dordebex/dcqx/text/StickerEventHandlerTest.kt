@@ -2,7 +2,6 @@ package com.dordebex.dcqx.text
 
 import android.graphics.Bitmap
 import android.util.Log
-import app.sticker.ui.ResourceHolder
 import app.sticker.ui.StickerEventHandler
 import com.bumptech.glide.gifdecoder.StandardGifDecoder
 import com.bumptech.glide.load.Options
@@ -10,6 +9,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter
 import com.bumptech.glide.load.resource.UnitTransformation
 import com.bumptech.glide.load.resource.gif.GifBitmapProvider
 import com.bumptech.glide.load.resource.gif.GifDrawable
+import com.bumptech.glide.load.resource.gif.GifDrawableResource
 import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
@@ -119,9 +119,7 @@ class StickerEventHandlerTest {
         decoder.read(gif)
         val drawable = GifDrawable(RuntimeEnvironment.getApplication(), decoder, UnitTransformation.get(), 1, 1,
             Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
-        val resource = object : ResourceHolder<GifDrawable> {
-            override fun get() = drawable
-        }
+        val resource = GifDrawableResource(drawable)
         val handler = StickerEventHandler(0)
         val file = File(RuntimeEnvironment.getApplication().cacheDir, "out.gif")
         assertTrue(handler.encodeGifToFile(resource, file, Options()))
