@@ -36,8 +36,7 @@ class TextInputClickListener(
                         val color = ContextCompat.getColor(dialog.context, colorRes)
                         val activity = it.host as AddImageTextActivity
                         // mutate gives this sticker its own drawable state, so the tint does not
-                        // spread to other users of the same drawable. The value must not be null
-                        // here.
+                        // spread to other users of the same drawable.
                         val drawable = activity.lazyStickerBackground.value.mutate()
                         DrawableCompat.setTint(drawable, color)
                         val stickerView = activity.binding.stickerView

@@ -3,8 +3,8 @@ package com.dordebex.dcqx.ui.fragment
 import ad.AdIdStore
 import ad.AdListener
 import ad.AdManager
-import ad.InterstitialAds
 import ad.AdView
+import ad.InterstitialAds
 import android.content.Context
 import android.content.Intent
 import android.util.Log
